@@ -1,0 +1,29 @@
+package app.concurrent;
+
+import java.util.concurrent.Executors;
+import java.util.concurrent.ThreadFactory;
+
+import q4.o_2;
+
+/**
+ * Gives every thread it creates the same fixed name, so several threads from one factory cannot be
+ * told apart by name.
+ */
+public class NamedThreadFactory implements ThreadFactory {
+  private final ThreadFactory defaultFactory = Executors.defaultThreadFactory();
+  private final String name;
+
+  public NamedThreadFactory(String name) {
+    o_2.l(name, "Name must not be null");
+    this.name = name;
+  }
+
+  public final Thread newThread(Runnable runnable) {
+    // Wraps the task so the priority is set on the new thread itself before the task runs.
+    ThreadPriorityRunnable threadPriorityRunnable = new ThreadPriorityRunnable(runnable, 0);
+
+    Thread newThread = this.defaultFactory.newThread(threadPriorityRunnable);
+    newThread.setName(this.name);
+    return newThread;
+  }
+}

@@ -1,0 +1,101 @@
+package app.model;
+
+import m9.l_2;
+
+/**
+ * Immutable full record of a blog entry with the same field set as BlogListItem; the two are kept
+ * as separate types, so a field added to one must be added to the other by hand.
+ */
+public final class BlogDetail {
+  private final String id;
+  private final String title;
+  private final String description;
+  private final String appSlug;
+  private final String appUrl;
+  private final String appWeb;
+  private final String webSlug;
+  private final String date;
+  private final String time;
+  private final String status;
+  private final String appStatus;
+  private final int rank;
+
+  /**
+   * All eleven string arguments are checked before any assignment; only the int rank is exempt.
+   */
+  public BlogDetail(String cBlogID, String cBlogTitle, String cBlogDescription, String cBlogAppSlug, String cBlogAppUrl, String cBlogAppWeb, String cBlogWebSlug, String cBlogDate, String cBlogTime, String cBlogStatus, String cBlogAppStatus, int rank2) {
+    l_2.e(cBlogID, "cBlogID");
+    l_2.e(cBlogTitle, "cBlogTitle");
+    l_2.e(cBlogDescription, "cBlogDescription");
+    l_2.e(cBlogAppSlug, "cBlogAppSlug");
+    l_2.e(cBlogAppUrl, "cBlogAppUrl");
+    l_2.e(cBlogAppWeb, "cBlogAppWeb");
+    l_2.e(cBlogWebSlug, "cBlogWebSlug");
+    l_2.e(cBlogDate, "cBlogDate");
+    l_2.e(cBlogTime, "cBlogTime");
+    l_2.e(cBlogStatus, "cBlogStatus");
+    l_2.e(cBlogAppStatus, "cBlogAppStatus");
+    this.id = cBlogID;
+    this.title = cBlogTitle;
+    this.description = cBlogDescription;
+    this.appSlug = cBlogAppSlug;
+    this.appUrl = cBlogAppUrl;
+    // Status, app status, date and time are stored as raw strings; no values or formats are
+    // enforced here.
+    this.appWeb = cBlogAppWeb;
+    this.webSlug = cBlogWebSlug;
+    this.date = cBlogDate;
+    this.time = cBlogTime;
+    this.status = cBlogStatus;
+    this.appStatus = cBlogAppStatus;
+    this.rank = rank2;
+  }
+
+  public final String getAppSlug() {
+    return this.appSlug;
+  }
+
+  public final String getAppStatus() {
+    return this.appStatus;
+  }
+
+  public final String getAppUrl() {
+    return this.appUrl;
+  }
+
+  public final String getAppWeb() {
+    return this.appWeb;
+  }
+
+  public final String getDate() {
+    return this.date;
+  }
+
+  public final String getDescription() {
+    return this.description;
+  }
+
+  public final String getId() {
+    return this.id;
+  }
+
+  public final String getStatus() {
+    return this.status;
+  }
+
+  public final String getTime() {
+    return this.time;
+  }
+
+  public final String getTitle() {
+    return this.title;
+  }
+
+  public final String getWebSlug() {
+    return this.webSlug;
+  }
+
+  public final int getRank() {
+    return this.rank;
+  }
+}

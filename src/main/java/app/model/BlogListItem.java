@@ -1,0 +1,101 @@
+package app.model;
+
+import m9.l_2;
+
+/**
+ * Immutable blog list entry with the same fields as BlogDetail; keep the two in step when changing
+ * either.
+ */
+public final class BlogListItem {
+  private final String id;
+  private final String title;
+  private final String description;
+  private final String appSlug;
+  private final String appUrl;
+  private final String appWeb;
+  private final String webSlug;
+  private final String date;
+  private final String time;
+  private final String status;
+  private final String appStatus;
+  private final int rank;
+
+  /**
+   * Argument order matters: eleven strings then rank, and swapping two strings compiles silently
+   * because they share a type.
+   */
+  public BlogListItem(String sBlogID, String sBlogTitle, String sBlogDescription, String sBlogAppSlug, String sBlogAppUrl, String sBlogAppWeb, String sBlogWebSlug, String sBlogDate, String sBlogTime, String sBlogStatus, String sBlogAppStatus, int rank2) {
+    l_2.e(sBlogID, "sBlogID");
+    l_2.e(sBlogTitle, "sBlogTitle");
+    l_2.e(sBlogDescription, "sBlogDescription");
+    l_2.e(sBlogAppSlug, "sBlogAppSlug");
+    l_2.e(sBlogAppUrl, "sBlogAppUrl");
+    l_2.e(sBlogAppWeb, "sBlogAppWeb");
+    l_2.e(sBlogWebSlug, "sBlogWebSlug");
+    l_2.e(sBlogDate, "sBlogDate");
+    l_2.e(sBlogTime, "sBlogTime");
+    l_2.e(sBlogStatus, "sBlogStatus");
+    l_2.e(sBlogAppStatus, "sBlogAppStatus");
+    // Fields are final and assigned once, so an instance never changes after construction.
+    this.id = sBlogID;
+    this.title = sBlogTitle;
+    this.description = sBlogDescription;
+    this.appSlug = sBlogAppSlug;
+    this.appUrl = sBlogAppUrl;
+    this.appWeb = sBlogAppWeb;
+    this.webSlug = sBlogWebSlug;
+    this.date = sBlogDate;
+    this.time = sBlogTime;
+    this.status = sBlogStatus;
+    this.appStatus = sBlogAppStatus;
+    this.rank = rank2;
+  }
+
+  public final int getRank() {
+    return this.rank;
+  }
+
+  public final String getAppSlug() {
+    return this.appSlug;
+  }
+
+  public final String getAppStatus() {
+    return this.appStatus;
+  }
+
+  public final String getAppUrl() {
+    return this.appUrl;
+  }
+
+  public final String getAppWeb() {
+    return this.appWeb;
+  }
+
+  public final String getDate() {
+    return this.date;
+  }
+
+  public final String getDescription() {
+    return this.description;
+  }
+
+  public final String getId() {
+    return this.id;
+  }
+
+  public final String getStatus() {
+    return this.status;
+  }
+
+  public final String getTime() {
+    return this.time;
+  }
+
+  public final String getTitle() {
+    return this.title;
+  }
+
+  public final String getWebSlug() {
+    return this.webSlug;
+  }
+}

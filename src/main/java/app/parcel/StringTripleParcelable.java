@@ -1,0 +1,43 @@
+package app.parcel;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import r4.c_2;
+
+/**
+ * Three nullable strings written as numbered fields 1, 2 and 3; StringTripleCreator reads back the
+ * same numbers, so both must change together.
+ */
+public final class StringTripleParcelable  extends r4.a_2 {
+    public final String first;
+    public final String second;
+    public final String third;
+
+    public StringTripleParcelable(String str, String str2, String str3) {
+        this.first = str;
+        this.second = str2;
+        this.third = str3;
+    }
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int i) {
+        String str = this.first;
+        // The header written here is closed by the final call, so every field write must sit
+        // between them.
+        int header = c_2.a(parcel);
+        c_2.q(parcel, 1, str, false);
+        c_2.q(parcel, 2, this.second, false);
+        c_2.q(parcel, 3, this.third, false);
+        c_2.b(parcel, header);
+    }
+
+    /**
+     * Parcelable requires this static CREATOR field for Android to rebuild instances.
+     */
+    public static final Parcelable.Creator<StringTripleParcelable> CREATOR;
+
+    static {
+        CREATOR = new StringTripleCreator();
+    }
+}

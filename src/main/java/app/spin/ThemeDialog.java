@@ -1,0 +1,128 @@
+package app.spin;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.app.AppCompatDelegate;
+import androidx.fragment.app.n_2;
+
+import com.apps.digi.spinmaster.R;
+import com.apps.digi.spinmaster.activity.DOSM_WelcomeActivity;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+
+import app.binding.BottomSheetDialogBinding;
+
+public class ThemeDialog extends BottomSheetDialogFragment implements View.OnClickListener
+{
+    private BottomSheetDialog db;
+    BottomSheetDialogBinding binding;
+    public static Activity currentActivity;
+
+    /**
+     * The activity is stored in a static field so onClick can recreate it later; it stays
+     * referenced until the next call. The fm argument is unused, and the Bundle holding "frag" is
+     * never attached to the fragment, so that value is lost.
+     */
+    public static ThemeDialog newInstance(Activity activity, String frag, n_2 fm) {
+        currentActivity = activity;
+        Bundle args;
+        ThemeDialog fragment = new ThemeDialog();
+
+        args = new Bundle();
+        args.putString("frag", frag);
+        return fragment;
+    }
+
+    /**
+     * Runs when the dialog is shown and forces the sheet fully expanded, so it does not open
+     * half-height. It also captures the dialog for onClick to dismiss.
+     */
+    private void expandBottomSheet(DialogInterface dialog) {
+        db = (BottomSheetDialog) dialog;
+        FrameLayout bottomSheet = db.findViewById(R.id.design_bottom_sheet);
+        BottomSheetBehavior.from(bottomSheet).W0(BottomSheetBehavior.STATE_EXPANDED);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = BottomSheetDialogBinding.inflate(getLayoutInflater());
+        bindClickListeners();
+        // The stored theme is matched after trimming and ignoring case. Any other value leaves all
+        // three icons at their layout defaults, and a null value would throw.
+        if (DOSM_WelcomeActivity.preferences.getThemeMode().trim().equalsIgnoreCase("Default")) {
+            binding.defaultModeIcon.setImageResource(R.drawable.ic_bot_mod_default_selected);
+            binding.lightModeIcon.setImageResource(R.drawable.ic_bot_mod_light_unselected);
+            binding.darkModeIcon.setImageResource(R.drawable.ic_bot_mod_dark_unselected);
+        } else if (DOSM_WelcomeActivity.preferences.getThemeMode().trim().equalsIgnoreCase("Light Mode")) {
+            binding.defaultModeIcon.setImageResource(R.drawable.ic_bot_mod_default_unselected);
+            binding.lightModeIcon.setImageResource(R.drawable.ic_bot_mod_light_selected);
+            binding.darkModeIcon.setImageResource(R.drawable.ic_bot_mod_dark_unselected);
+        } else if (DOSM_WelcomeActivity.preferences.getThemeMode().trim().equalsIgnoreCase("Dark Mode")) {
+            binding.defaultModeIcon.setImageResource(R.drawable.ic_bot_mod_default_unselected);
+            binding.lightModeIcon.setImageResource(R.drawable.ic_bot_mod_light_unselected);
+            binding.darkModeIcon.setImageResource(R.drawable.ic_bot_mod_dark_selected);
+        }
+        return binding.getRoot();
+    }
+
+    private void bindClickListeners() {
+        binding.defaultModeButton.setOnClickListener(this);
+        binding.lightModeButton.setOnClickListener(this);
+        binding.darkModeButton.setOnClickListener(this);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        // Setting the style here happens after onCreateDialog has already built the dialog.
+        setStyle(STYLE_NORMAL, R.style.CustomBottomSheetDialogTheme_Info);
+    }
+
+    @Override
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
+        Dialog dialog = super.onCreateDialog(savedInstanceState);
+        dialog.setOnShowListener(this::expandBottomSheet);
+        return dialog;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Stays -1 for the "Default" choice, which AppCompat treats as follow-system.
+        int decNightMode = -1;
+        final int id = v.getId();
+        if (id == R.id.btnLayoutOfDefault) {
+            binding.defaultModeIcon.setImageResource(R.drawable.ic_bot_mod_default_selected);
+            binding.lightModeIcon.setImageResource(R.drawable.ic_bot_mod_light_unselected);
+            binding.darkModeIcon.setImageResource(R.drawable.ic_bot_mod_dark_unselected);
+            DOSM_WelcomeActivity.preferences.setThemeMode("Default");
+        } else if (id == R.id.btnLayoutOfLight) {
+            binding.defaultModeIcon.setImageResource(R.drawable.ic_bot_mod_default_unselected);
+            binding.lightModeIcon.setImageResource(R.drawable.ic_bot_mod_light_selected);
+            binding.darkModeIcon.setImageResource(R.drawable.ic_bot_mod_dark_unselected);
+            DOSM_WelcomeActivity.preferences.setThemeMode("Light Mode");
+            decNightMode = AppCompatDelegate.MODE_NIGHT_NO;
+        } else if (id == R.id.btnLayoutOfDark) {
+            binding.defaultModeIcon.setImageResource(R.drawable.ic_bot_mod_default_unselected);
+            binding.lightModeIcon.setImageResource(R.drawable.ic_bot_mod_light_unselected);
+            binding.darkModeIcon.setImageResource(R.drawable.ic_bot_mod_dark_selected);
+            DOSM_WelcomeActivity.preferences.setThemeMode("Dark Mode");
+            decNightMode = AppCompatDelegate.MODE_NIGHT_YES;
+        } else {
+            return;
+        }
+        AppCompatDelegate.setDefaultNightMode(decNightMode);
+        // db is set only in the show listener, so this depends on the dialog having been shown
+        // before a click arrives.
+        db.dismiss();
+        // The activity is recreated so the new night mode applies to it immediately.
+        currentActivity.recreate();
+    }
+}

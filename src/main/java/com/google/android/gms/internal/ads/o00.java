@@ -1,0 +1,48 @@
+package com.google.android.gms.internal.ads;
+
+import android.content.Context;
+import android.os.RemoteException;
+
+/**
+ * Wraps a delegate and, on construction, hands it a p3.b_2 wrapper of the context the delegate
+ * reports.
+ */
+public final class o00 {
+    private final n00 a;
+
+    public o00(n00 delegate) {
+        this.a = delegate;
+        Context context = null;
+        // A failed remote call or a null delegate leaves context null, so the wrapper step is
+        // skipped rather than thrown.
+        try {
+            context = (Context) x4.b_2.K0(this.a.i());
+        } catch (RemoteException | NullPointerException e) {
+            y3.n_2.e("", e);
+        }
+        if (context != null) {
+            p3.b_2 contextWrapper = new p3.b_2(context);
+            try {
+                this.a.G0(x4.b_2.y1(contextWrapper));
+            } catch (RemoteException e) {
+                y3.n_2.e("", e);
+            }
+        }
+    }
+
+    public final n00 a() {
+        return this.a;
+    }
+
+    /**
+     * Returns null when the remote call fails.
+     */
+    public final String b() {
+        try {
+            return this.a.g();
+        } catch (RemoteException e) {
+            y3.n_2.e("", e);
+            return null;
+        }
+    }
+}
