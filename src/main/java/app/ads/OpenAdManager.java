@@ -1,6 +1,5 @@
 package app.ads;
 
-import a9.n_2;
 
 import android.app.Activity;
 import android.util.Log;
@@ -9,15 +8,16 @@ import java.util.Collection;
 import java.util.List;
 import java.util.ListIterator;
 
-import m3.b_2;
-import m3.g_2;
-import m3.m_2;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
-import m9.l_2;
-
-import o3.a_2;
-
-import t9.e_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Regex;
 
 /**
  * Loads and shows one open ad; the ad unit id comes from the config string given to the
@@ -38,16 +38,16 @@ public final class OpenAdManager {
   }
 
   public OpenAdManager(String config) {
-    l_2.b(config);
+    Intrinsics.checkNotNull(config);
     // The ad unit id is the part after "#" in the first "@"-separated section;
     // trailing empty parts of each split are dropped.
-    List<String> list = new e_2("@").b(config, 0);
-    Collection collection = n_2.e();
+    List<String> list = new Regex("@").split(config, 0);
+    Collection collection = CollectionsKt.emptyList();
     if (!list.isEmpty()) {
       ListIterator<String> iterator = list.listIterator(list.size());
       while (iterator.hasPrevious()) {
         if (iterator.previous().length() != 0) {
-          collection = n_2.E(list, iterator.nextIndex() + 1);
+          collection = CollectionsKt.take(list, iterator.nextIndex() + 1);
           break;
         }
       }
@@ -55,13 +55,13 @@ public final class OpenAdManager {
     // Indexing [0] throws if the split leaves no non-empty part, for example when the config is
     // empty.
     String str = ((String[]) collection.toArray(new String[0]))[0];
-    List<String> list2 = new e_2("#").b(str, 0);
-    Collection collection2 = n_2.e();
+    List<String> list2 = new Regex("#").split(str, 0);
+    Collection collection2 = CollectionsKt.emptyList();
     if (!list2.isEmpty()) {
       ListIterator<String> iterator = list2.listIterator(list2.size());
       while (iterator.hasPrevious()) {
         if (iterator.previous().length() != 0) {
-          collection2 = n_2.E(list2, iterator.nextIndex() + 1);
+          collection2 = CollectionsKt.take(list2, iterator.nextIndex() + 1);
           break;
         }
       }
@@ -78,24 +78,24 @@ public final class OpenAdManager {
   }
 
   public final void showAd(Activity activity, OnShowAdCompleteListener onShowAdCompleteListener) {
-    l_2.e(onShowAdCompleteListener, "onShowAdCompleteListener");
+    Intrinsics.checkNotNullParameter(onShowAdCompleteListener, "onShowAdCompleteListener");
     // A fresh request is built for every call, and the ad is loaded on every call rather than
     // cached.
-    g_2 g = new g_2.a_2().g();
-    l_2.d(g, "Builder().build()");
-    l_2.b(activity);
+    AdRequest g = new AdRequest.Builder().build();
+    Intrinsics.checkNotNullExpressionValue(g, "Builder().build()");
+    Intrinsics.checkNotNull(activity);
     String adUnitId = this.adUnitId;
-    l_2.b(adUnitId);
+    Intrinsics.checkNotNull(adUnitId);
     // Loading is asynchronous; the callback shows the ad as soon as it loads, so the listener
     // hears back later.
-    a_2.c(activity, adUnitId, g, new OpenAdLoadCallback(activity, onShowAdCompleteListener));
+    AppOpenAd.load(activity, adUnitId, g, new OpenAdLoadCallback(activity, onShowAdCompleteListener));
   }
 
   public static final class Companion {
     private Companion() {
     }
 
-    public /* synthetic */ Companion(m9.g_2 defaultMarker) {
+    public /* synthetic */ Companion(DefaultConstructorMarker defaultMarker) {
       this();
     }
 
@@ -104,7 +104,7 @@ public final class OpenAdManager {
     }
   }
 
-  public static final class OpenAdLoadCallback extends a_2.a_3 {
+  public static final class OpenAdLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
     final Activity activity;
     final OnShowAdCompleteListener listener;
 
@@ -116,44 +116,49 @@ public final class OpenAdManager {
     /**
      * A load failure reports the error text to the listener, and the ad is never shown.
      */
-    public void a(m3.n_2 loadAdError) {
-      l_2.e(loadAdError, "loadAdError");
-      this.listener.onAdFailed(loadAdError.c());
-      Log.e("AdsTAG-Open-Google", "Open ad failed to show" + loadAdError.c());
+    @Override
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
+      Intrinsics.checkNotNullParameter(loadAdError, "loadAdError");
+      this.listener.onAdFailed(loadAdError.getMessage());
+      Log.e("AdsTAG-Open-Google", "Open ad failed to show" + loadAdError.getMessage());
     }
 
-    public void b(a_2 ad) {
-      l_2.e(ad, "ad");
+    @Override
+    public void onAdLoaded(AppOpenAd ad) {
+      Intrinsics.checkNotNullParameter(ad, "ad");
       Log.e("AdsTAG-Open", "onAdLoaded.");
       // The show callback must be set before the ad is shown, or its dismiss and failure events
       // would be missed.
-      ad.d(new OpenAdShowCallback(this.listener));
-      ad.e(this.activity);
+      ad.setFullScreenContentCallback(new OpenAdShowCallback(this.listener));
+      ad.show(this.activity);
     }
 
     /**
      * The listener gets exactly one result per shown ad: completion on dismiss or failure on a
      * show error; the showed event only logs.
      */
-    public static final class OpenAdShowCallback extends m_2 {
+    public static final class OpenAdShowCallback extends FullScreenContentCallback {
       final OnShowAdCompleteListener listener;
 
       OpenAdShowCallback(OnShowAdCompleteListener onShowAdCompleteListener) {
         this.listener = onShowAdCompleteListener;
       }
 
-      public void b() {
+      @Override
+      public void onAdDismissedFullScreenContent() {
         Log.e("AdsTAG-Open-Google", "Open ad dismissed");
         this.listener.onAdComplete();
       }
 
-      public void c(b_2 adError) {
-        l_2.e(adError, "adError");
+      @Override
+      public void onAdFailedToShowFullScreenContent(AdError adError) {
+        Intrinsics.checkNotNullParameter(adError, "adError");
         Log.e("AdsTAG-Open-Google", "Open ad failed to show");
-        this.listener.onAdFailed(adError.c());
+        this.listener.onAdFailed(adError.getMessage());
       }
 
-      public void e() {
+      @Override
+      public void onAdShowedFullScreenContent() {
         Log.e("AdsTAG-Open-Google", "Open ad showed");
       }
     }

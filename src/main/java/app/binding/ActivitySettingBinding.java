@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
 
 import com.apps.digi.spinmaster.R;
 import com.google.android.material.circularreveal.CircularRevealLinearLayout;
@@ -187,79 +188,79 @@ public final class ActivitySettingBinding {
             id = R.id.adLayoutOfBottom;
             // The cast throws ClassCastException if the layout declares this id with a different
             // view type.
-            CircularRevealLinearLayout adLayoutOfBottom = (CircularRevealLinearLayout) p1.a_2.a(rootView, id);
+            CircularRevealLinearLayout adLayoutOfBottom = (CircularRevealLinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (adLayoutOfBottom == null) {
                 break missingId;
             }
 
             id = R.id.adsFrameLayout;
-            FrameLayout adsFrameLayout = (FrameLayout) p1.a_2.a(rootView, id);
+            FrameLayout adsFrameLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (adsFrameLayout == null) {
                 break missingId;
             }
 
             id = R.id.bottomLayout;
-            LinearLayout bottomLayout = (LinearLayout) p1.a_2.a(rootView, id);
+            LinearLayout bottomLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (bottomLayout == null) {
                 break missingId;
             }
 
             id = R.id.btnTheme;
-            CircularRevealLinearLayout btnTheme = (CircularRevealLinearLayout) p1.a_2.a(rootView, id);
+            CircularRevealLinearLayout btnTheme = (CircularRevealLinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (btnTheme == null) {
                 break missingId;
             }
 
             id = R.id.feedbackLayout;
-            CircularRevealLinearLayout feedbackLayout = (CircularRevealLinearLayout) p1.a_2.a(rootView, id);
+            CircularRevealLinearLayout feedbackLayout = (CircularRevealLinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (feedbackLayout == null) {
                 break missingId;
             }
 
             id = R.id.frameLayout;
-            FrameLayout frameLayout = (FrameLayout) p1.a_2.a(rootView, id);
+            FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (frameLayout == null) {
                 break missingId;
             }
 
             id = R.id.language;
-            CircularRevealLinearLayout language = (CircularRevealLinearLayout) p1.a_2.a(rootView, id);
+            CircularRevealLinearLayout language = (CircularRevealLinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (language == null) {
                 break missingId;
             }
 
             id = R.id.layoutOFBannerAds;
-            CircularRevealLinearLayout layoutOFBannerAds = (CircularRevealLinearLayout) p1.a_2.a(rootView, id);
+            CircularRevealLinearLayout layoutOFBannerAds = (CircularRevealLinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (layoutOFBannerAds == null) {
                 break missingId;
             }
 
             id = R.id.moreLayout;
-            CircularRevealLinearLayout moreLayout = (CircularRevealLinearLayout) p1.a_2.a(rootView, id);
+            CircularRevealLinearLayout moreLayout = (CircularRevealLinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (moreLayout == null) {
                 break missingId;
             }
 
             id = R.id.privacyLayout;
-            CircularRevealLinearLayout privacyLayout = (CircularRevealLinearLayout) p1.a_2.a(rootView, id);
+            CircularRevealLinearLayout privacyLayout = (CircularRevealLinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (privacyLayout == null) {
                 break missingId;
             }
 
             id = R.id.rateUsLayout;
-            CircularRevealLinearLayout rateUsLayout = (CircularRevealLinearLayout) p1.a_2.a(rootView, id);
+            CircularRevealLinearLayout rateUsLayout = (CircularRevealLinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (rateUsLayout == null) {
                 break missingId;
             }
 
             id = R.id.shareAppLayout;
-            CircularRevealLinearLayout shareAppLayout = (CircularRevealLinearLayout) p1.a_2.a(rootView, id);
+            CircularRevealLinearLayout shareAppLayout = (CircularRevealLinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (shareAppLayout == null) {
                 break missingId;
             }
 
             id = R.id.shimmerLayout;
-            FrameLayout shimmerLayout = (FrameLayout) p1.a_2.a(rootView, id);
+            FrameLayout shimmerLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (shimmerLayout == null) {
                 break missingId;
             }
@@ -267,7 +268,7 @@ public final class ActivitySettingBinding {
             // The toolbar is looked up by a different id than its field name, so renaming either
             // side must keep this id.
             id = R.id.sm_toolbar_include;
-            View smToolbarInclude = p1.a_2.a(rootView, id);
+            View smToolbarInclude = ViewBindings.findChildViewById(rootView, id);
             if (smToolbarInclude == null) {
                 break missingId;
             }
@@ -276,61 +277,61 @@ public final class ActivitySettingBinding {
             ToolbarBinding toolbarInclude = ToolbarBinding.bind(smToolbarInclude);
 
             id = R.id.termsLayout;
-            CircularRevealLinearLayout termsLayout = (CircularRevealLinearLayout) p1.a_2.a(rootView, id);
+            CircularRevealLinearLayout termsLayout = (CircularRevealLinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (termsLayout == null) {
                 break missingId;
             }
 
             id = R.id.txtFeedback;
-            MaterialTextView txtFeedback = (MaterialTextView) p1.a_2.a(rootView, id);
+            MaterialTextView txtFeedback = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
             if (txtFeedback == null) {
                 break missingId;
             }
 
             id = R.id.txtLanguage;
-            MaterialTextView txtLanguage = (MaterialTextView) p1.a_2.a(rootView, id);
+            MaterialTextView txtLanguage = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
             if (txtLanguage == null) {
                 break missingId;
             }
 
             id = R.id.txtMoraApp;
-            MaterialTextView txtMoraApp = (MaterialTextView) p1.a_2.a(rootView, id);
+            MaterialTextView txtMoraApp = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
             if (txtMoraApp == null) {
                 break missingId;
             }
 
             id = R.id.txtPrivacy;
-            MaterialTextView txtPrivacy = (MaterialTextView) p1.a_2.a(rootView, id);
+            MaterialTextView txtPrivacy = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
             if (txtPrivacy == null) {
                 break missingId;
             }
 
             id = R.id.txtRateUs;
-            MaterialTextView txtRateUs = (MaterialTextView) p1.a_2.a(rootView, id);
+            MaterialTextView txtRateUs = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
             if (txtRateUs == null) {
                 break missingId;
             }
 
             id = R.id.txtShareApp;
-            MaterialTextView txtShareApp = (MaterialTextView) p1.a_2.a(rootView, id);
+            MaterialTextView txtShareApp = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
             if (txtShareApp == null) {
                 break missingId;
             }
 
             id = R.id.txtTerms;
-            MaterialTextView txtTerms = (MaterialTextView) p1.a_2.a(rootView, id);
+            MaterialTextView txtTerms = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
             if (txtTerms == null) {
                 break missingId;
             }
 
             id = R.id.txtTheme;
-            MaterialTextView txtTheme = (MaterialTextView) p1.a_2.a(rootView, id);
+            MaterialTextView txtTheme = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
             if (txtTheme == null) {
                 break missingId;
             }
 
             id = R.id.webBanner;
-            View webBanner = p1.a_2.a(rootView, id);
+            View webBanner = ViewBindings.findChildViewById(rootView, id);
             if (webBanner == null) {
                 break missingId;
             }
@@ -339,7 +340,7 @@ public final class ActivitySettingBinding {
             WebBannerBinding binding_webBanner = WebBannerBinding.bind(webBanner);
 
             id = R.id.webNativeAd;
-            View webNativeAd = p1.a_2.a(rootView, id);
+            View webNativeAd = ViewBindings.findChildViewById(rootView, id);
             if (webNativeAd == null) {
                 break missingId;
             }

@@ -8,6 +8,7 @@ import android.widget.ProgressBar;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
 
 import com.apps.digi.spinmaster.R;
 import com.google.android.material.circularreveal.CircularRevealLinearLayout;
@@ -87,37 +88,37 @@ public final class ActivitySplashBinding {
         // On break, id keeps the last id tried so the error names the missing view.
         missingId: {
             id = R.id.adText;
-            MaterialTextView adText = (MaterialTextView) p1.a_2.a(rootView, id);
+            MaterialTextView adText = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
             if (adText == null) {
                 break missingId;
             }
 
             id = R.id.adsFrameLayout;
-            FrameLayout adsFrameLayout = (FrameLayout) p1.a_2.a(rootView, id);
+            FrameLayout adsFrameLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (adsFrameLayout == null) {
                 break missingId;
             }
 
             id = R.id.layoutOFBannerAds;
-            CircularRevealLinearLayout layoutOFBannerAds = (CircularRevealLinearLayout) p1.a_2.a(rootView, id);
+            CircularRevealLinearLayout layoutOFBannerAds = (CircularRevealLinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (layoutOFBannerAds == null) {
                 break missingId;
             }
 
             id = R.id.logo;
-            ShapeableImageView logo = (ShapeableImageView) p1.a_2.a(rootView, id);
+            ShapeableImageView logo = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
             if (logo == null) {
                 break missingId;
             }
 
             id = R.id.progressBar;
-            ProgressBar progressBar = (ProgressBar) p1.a_2.a(rootView, id);
+            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (progressBar == null) {
                 break missingId;
             }
 
             id = R.id.shimmerLayout;
-            FrameLayout shimmerLayout = (FrameLayout) p1.a_2.a(rootView, id);
+            FrameLayout shimmerLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (shimmerLayout == null) {
                 break missingId;
             }

@@ -7,6 +7,7 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
 
 import com.apps.digi.spinmaster.R;
 import com.google.android.material.circularreveal.CircularRevealLinearLayout;
@@ -82,31 +83,31 @@ public final class AllBloginfoBinding {
     // view for the error message.
     missingId: {
       id = R.id.blDescription;
-      MaterialTextView blDescription = (MaterialTextView) p1.a_2.a(rootView, id);
+      MaterialTextView blDescription = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (blDescription == null) {
         break missingId;
       }
 
       id = R.id.blTitle;
-      MaterialTextView blTitle = (MaterialTextView) p1.a_2.a(rootView, id);
+      MaterialTextView blTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (blTitle == null) {
         break missingId;
       }
 
       id = R.id.layoutOFBannerAds;
-      CircularRevealLinearLayout layoutOFBannerAds = (CircularRevealLinearLayout) p1.a_2.a(rootView, id);
+      CircularRevealLinearLayout layoutOFBannerAds = (CircularRevealLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutOFBannerAds == null) {
         break missingId;
       }
 
       id = R.id.nativeAds;
-      FrameLayout nativeAds = (FrameLayout) p1.a_2.a(rootView, id);
+      FrameLayout nativeAds = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (nativeAds == null) {
         break missingId;
       }
 
       id = R.id.sm_toolbar_include;
-      View sm_toolbar_include = p1.a_2.a(rootView, id);
+      View sm_toolbar_include = ViewBindings.findChildViewById(rootView, id);
       if (sm_toolbar_include == null) {
         break missingId;
       }
@@ -115,7 +116,7 @@ public final class AllBloginfoBinding {
       ToolbarBinding binding_sm_toolbar_include = ToolbarBinding.bind(sm_toolbar_include);
 
       id = R.id.webNativeAd;
-      View webNativeAd = p1.a_2.a(rootView, id);
+      View webNativeAd = ViewBindings.findChildViewById(rootView, id);
       if (webNativeAd == null) {
         break missingId;
       }

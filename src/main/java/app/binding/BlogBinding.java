@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.apps.digi.spinmaster.R;
@@ -85,38 +86,38 @@ public final class BlogBinding {
     // a failure.
     missingId: {
       id = R.id.adsFrameLayout;
-      FrameLayout adsFrameLayout = (FrameLayout) p1.a_2.a(rootView, id);
+      FrameLayout adsFrameLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (adsFrameLayout == null) {
         break missingId;
       }
 
       id = R.id.bottomLayout;
-      LinearLayout bottomLayout = (LinearLayout) p1.a_2.a(rootView, id);
+      LinearLayout bottomLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (bottomLayout == null) {
         break missingId;
       }
 
       id = R.id.layoutOFBannerAds;
-      CircularRevealLinearLayout layoutOFBannerAds = (CircularRevealLinearLayout) p1.a_2.a(rootView, id);
+      CircularRevealLinearLayout layoutOFBannerAds = (CircularRevealLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutOFBannerAds == null) {
         break missingId;
       }
 
       id = R.id.shimmerLayout;
-      FrameLayout shimmerLayout = (FrameLayout) p1.a_2.a(rootView, id);
+      FrameLayout shimmerLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (shimmerLayout == null) {
         break missingId;
       }
 
       // The field is named recyclerView but is looked up by the id sm_data_recycler_view.
       id = R.id.sm_data_recycler_view;
-      RecyclerView recyclerView = (RecyclerView) p1.a_2.a(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.sm_toolbar_include;
-      View sm_toolbar_include = p1.a_2.a(rootView, id);
+      View sm_toolbar_include = ViewBindings.findChildViewById(rootView, id);
       if (sm_toolbar_include == null) {
         break missingId;
       }
@@ -125,7 +126,7 @@ public final class BlogBinding {
       ToolbarBinding binding_sm_toolbar_include = ToolbarBinding.bind(sm_toolbar_include);
 
       id = R.id.webBanner;
-      View webBanner = p1.a_2.a(rootView, id);
+      View webBanner = ViewBindings.findChildViewById(rootView, id);
       if (webBanner == null) {
         break missingId;
       }

@@ -7,6 +7,7 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
 
 import com.apps.digi.spinmaster.R;
 import com.google.android.material.circularreveal.CircularRevealLinearLayout;
@@ -100,49 +101,49 @@ public final class BlogInfoBinding {
     // was absent.
     missingId: {
       id = R.id.btnOpen;
-      MaterialTextView btnOpen = (MaterialTextView) p1.a_2.a(rootView, id);
+      MaterialTextView btnOpen = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnOpen == null) {
         break missingId;
       }
 
       id = R.id.btnShare;
-      MaterialTextView btnShare = (MaterialTextView) p1.a_2.a(rootView, id);
+      MaterialTextView btnShare = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnShare == null) {
         break missingId;
       }
 
       id = R.id.date;
-      MaterialTextView date = (MaterialTextView) p1.a_2.a(rootView, id);
+      MaterialTextView date = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (date == null) {
         break missingId;
       }
 
       id = R.id.description;
-      MaterialTextView description = (MaterialTextView) p1.a_2.a(rootView, id);
+      MaterialTextView description = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
       id = R.id.layoutButton;
-      CircularRevealLinearLayout layoutButton = (CircularRevealLinearLayout) p1.a_2.a(rootView, id);
+      CircularRevealLinearLayout layoutButton = (CircularRevealLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutButton == null) {
         break missingId;
       }
 
       id = R.id.layoutOFBannerAds;
-      CircularRevealLinearLayout layoutOFBannerAds = (CircularRevealLinearLayout) p1.a_2.a(rootView, id);
+      CircularRevealLinearLayout layoutOFBannerAds = (CircularRevealLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutOFBannerAds == null) {
         break missingId;
       }
 
       id = R.id.nativeAds;
-      FrameLayout nativeAds = (FrameLayout) p1.a_2.a(rootView, id);
+      FrameLayout nativeAds = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (nativeAds == null) {
         break missingId;
       }
 
       id = R.id.sm_toolbar_include;
-      View sm_toolbar_include = p1.a_2.a(rootView, id);
+      View sm_toolbar_include = ViewBindings.findChildViewById(rootView, id);
       if (sm_toolbar_include == null) {
         break missingId;
       }
@@ -153,13 +154,13 @@ public final class BlogInfoBinding {
       // Views are checked in a fixed order, so with several missing only the first one is
       // reported.
       id = R.id.title;
-      MaterialTextView title = (MaterialTextView) p1.a_2.a(rootView, id);
+      MaterialTextView title = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.webBanner;
-      View webBanner = p1.a_2.a(rootView, id);
+      View webBanner = ViewBindings.findChildViewById(rootView, id);
       if (webBanner == null) {
         break missingId;
       }

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
 
 import com.apps.digi.spinmaster.R;
 import com.google.android.material.circularreveal.CircularRevealLinearLayout;
@@ -102,55 +103,55 @@ public final class BottomSheetDialogBinding {
             // The id starts with a capital letter while the field does not; the lookup must use
             // the id exactly as declared in the layout.
             id = R.id.DefaultMode;
-            ShapeableImageView defaultMode = (ShapeableImageView) p1.a_2.a(rootView, id);
+            ShapeableImageView defaultMode = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
             if (defaultMode == null) {
                 break missingId;
             }
 
             id = R.id.btnLayoutOfDark;
-            CircularRevealLinearLayout btnLayoutOfDark = (CircularRevealLinearLayout) p1.a_2.a(rootView, id);
+            CircularRevealLinearLayout btnLayoutOfDark = (CircularRevealLinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (btnLayoutOfDark == null) {
                 break missingId;
             }
 
             id = R.id.btnLayoutOfDefault;
-            CircularRevealLinearLayout btnLayoutOfDefault = (CircularRevealLinearLayout) p1.a_2.a(rootView, id);
+            CircularRevealLinearLayout btnLayoutOfDefault = (CircularRevealLinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (btnLayoutOfDefault == null) {
                 break missingId;
             }
 
             id = R.id.btnLayoutOfLight;
-            CircularRevealLinearLayout btnLayoutOfLight = (CircularRevealLinearLayout) p1.a_2.a(rootView, id);
+            CircularRevealLinearLayout btnLayoutOfLight = (CircularRevealLinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (btnLayoutOfLight == null) {
                 break missingId;
             }
 
             id = R.id.darkMode;
-            ShapeableImageView darkMode = (ShapeableImageView) p1.a_2.a(rootView, id);
+            ShapeableImageView darkMode = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
             if (darkMode == null) {
                 break missingId;
             }
 
             id = R.id.lightMode;
-            ShapeableImageView lightMode = (ShapeableImageView) p1.a_2.a(rootView, id);
+            ShapeableImageView lightMode = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
             if (lightMode == null) {
                 break missingId;
             }
 
             id = R.id.txtDark;
-            MaterialTextView txtDark = (MaterialTextView) p1.a_2.a(rootView, id);
+            MaterialTextView txtDark = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
             if (txtDark == null) {
                 break missingId;
             }
 
             id = R.id.txtDefault;
-            MaterialTextView txtDefault = (MaterialTextView) p1.a_2.a(rootView, id);
+            MaterialTextView txtDefault = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
             if (txtDefault == null) {
                 break missingId;
             }
 
             id = R.id.txtLight;
-            MaterialTextView txtLight = (MaterialTextView) p1.a_2.a(rootView, id);
+            MaterialTextView txtLight = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
             if (txtLight == null) {
                 break missingId;
             }

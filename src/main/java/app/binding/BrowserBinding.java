@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
 
 import com.apps.digi.spinmaster.R;
 import com.google.android.material.circularreveal.CircularRevealLinearLayout;
@@ -85,44 +86,44 @@ public final class BrowserBinding {
     // Each lookup sets id first so the failure path can name the view that was not found.
     missingId: {
       id = R.id.btnBack;
-      ShapeableImageView btnBack = (ShapeableImageView) p1.a_2.a(rootView, id);
+      ShapeableImageView btnBack = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
       id = R.id.btnClose;
-      ShapeableImageView btnClose = (ShapeableImageView) p1.a_2.a(rootView, id);
+      ShapeableImageView btnClose = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
       id = R.id.btnRefresh;
-      ShapeableImageView btnRefresh = (ShapeableImageView) p1.a_2.a(rootView, id);
+      ShapeableImageView btnRefresh = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnRefresh == null) {
         break missingId;
       }
 
       // The field is named progressBar but is looked up by the lowercase id progressbar.
       id = R.id.progressbar;
-      ProgressBar progressBar = (ProgressBar) p1.a_2.a(rootView, id);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.txtCount;
-      TextView txtCount = (TextView) p1.a_2.a(rootView, id);
+      TextView txtCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtCount == null) {
         break missingId;
       }
 
       id = R.id.txtUrl;
-      TextView txtUrl = (TextView) p1.a_2.a(rootView, id);
+      TextView txtUrl = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtUrl == null) {
         break missingId;
       }
 
       id = R.id.webView;
-      WebView webView = (WebView) p1.a_2.a(rootView, id);
+      WebView webView = (WebView) ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;
       }

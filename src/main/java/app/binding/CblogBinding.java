@@ -9,6 +9,7 @@ import android.widget.ProgressBar;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.apps.digi.spinmaster.R;
@@ -90,19 +91,19 @@ public final class CblogBinding {
     // The fixed lookup order decides which id is reported when several views are missing.
     missingId: {
       id = R.id.adsFrameLayout;
-      FrameLayout adsFrameLayout = (FrameLayout) p1.a_2.a(rootView, id);
+      FrameLayout adsFrameLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (adsFrameLayout == null) {
         break missingId;
       }
 
       id = R.id.bottomLayout;
-      LinearLayout bottomLayout = (LinearLayout) p1.a_2.a(rootView, id);
+      LinearLayout bottomLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (bottomLayout == null) {
         break missingId;
       }
 
       id = R.id.layoutOFBannerAds;
-      CircularRevealLinearLayout layoutOFBannerAds = (CircularRevealLinearLayout) p1.a_2.a(rootView, id);
+      CircularRevealLinearLayout layoutOFBannerAds = (CircularRevealLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutOFBannerAds == null) {
         break missingId;
       }
@@ -110,26 +111,26 @@ public final class CblogBinding {
       // This ProgressBar uses the id progress, a different id from the browser layout's
       // progressbar.
       id = R.id.progress;
-      ProgressBar progress = (ProgressBar) p1.a_2.a(rootView, id);
+      ProgressBar progress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
       id = R.id.shimmerLayout;
-      FrameLayout shimmerLayout = (FrameLayout) p1.a_2.a(rootView, id);
+      FrameLayout shimmerLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (shimmerLayout == null) {
         break missingId;
       }
 
       // The field is named recyclerView but is looked up by the id sm_data_recycler_view.
       id = R.id.sm_data_recycler_view;
-      RecyclerView recyclerView = (RecyclerView) p1.a_2.a(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.sm_toolbar_include;
-      View sm_toolbar_include = p1.a_2.a(rootView, id);
+      View sm_toolbar_include = ViewBindings.findChildViewById(rootView, id);
       if (sm_toolbar_include == null) {
         break missingId;
       }
@@ -137,7 +138,7 @@ public final class CblogBinding {
       ToolbarBinding binding_sm_toolbar_include = ToolbarBinding.bind(sm_toolbar_include);
 
       id = R.id.webBanner;
-      View webBanner = p1.a_2.a(rootView, id);
+      View webBanner = ViewBindings.findChildViewById(rootView, id);
       if (webBanner == null) {
         break missingId;
       }

@@ -7,6 +7,7 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
 import androidx.core.widget.NestedScrollView;
 
 import com.apps.digi.spinmaster.R;
@@ -80,26 +81,26 @@ public final class FaqsBinding {
     // The id variable tracks the current lookup so the error names the first view not found.
     missingId: {
       id = R.id.layoutOFNativeAds;
-      CircularRevealLinearLayout layoutOFNativeAds = (CircularRevealLinearLayout) p1.a_2.a(rootView, id);
+      CircularRevealLinearLayout layoutOFNativeAds = (CircularRevealLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutOFNativeAds == null) {
         break missingId;
       }
 
       id = R.id.nativeAds;
-      FrameLayout nativeAds = (FrameLayout) p1.a_2.a(rootView, id);
+      FrameLayout nativeAds = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (nativeAds == null) {
         break missingId;
       }
 
       // The field is named scrollView but is looked up by the lowercase id scrollview.
       id = R.id.scrollview;
-      NestedScrollView scrollview = (NestedScrollView) p1.a_2.a(rootView, id);
+      NestedScrollView scrollview = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollview == null) {
         break missingId;
       }
 
       id = R.id.sm_toolbar_include;
-      View sm_toolbar_include = p1.a_2.a(rootView, id);
+      View sm_toolbar_include = ViewBindings.findChildViewById(rootView, id);
       if (sm_toolbar_include == null) {
         break missingId;
       }
@@ -107,13 +108,13 @@ public final class FaqsBinding {
       ToolbarBinding binding_sm_toolbar_include = ToolbarBinding.bind(sm_toolbar_include);
 
       id = R.id.txtFaqs;
-      MaterialTextView txtFaqs = (MaterialTextView) p1.a_2.a(rootView, id);
+      MaterialTextView txtFaqs = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtFaqs == null) {
         break missingId;
       }
 
       id = R.id.webNativeAd;
-      View webNativeAd = p1.a_2.a(rootView, id);
+      View webNativeAd = ViewBindings.findChildViewById(rootView, id);
       if (webNativeAd == null) {
         break missingId;
       }

@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
 
 import com.apps.digi.spinmaster.R;
 import com.google.android.material.circularreveal.CircularRevealLinearLayout;
@@ -92,49 +93,49 @@ public final class ItemBlogBinding {
             id = R.id.adsAndShimmer;
             // The cast throws ClassCastException unless the layout uses that library's
             // AdsFrameLayout under this id.
-            AdsFrameLayout adsAndShimmer = (AdsFrameLayout) p1.a_2.a(rootView, id);
+            AdsFrameLayout adsAndShimmer = (AdsFrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (adsAndShimmer == null) {
                 break missingId;
             }
 
             id = R.id.adsLayout;
-            LinearLayout adsLayout = (LinearLayout) p1.a_2.a(rootView, id);
+            LinearLayout adsLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (adsLayout == null) {
                 break missingId;
             }
 
             id = R.id.blgIcon;
-            ShapeableImageView blgIcon = (ShapeableImageView) p1.a_2.a(rootView, id);
+            ShapeableImageView blgIcon = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
             if (blgIcon == null) {
                 break missingId;
             }
 
             id = R.id.blogButton;
-            ShapeableImageView blogButton = (ShapeableImageView) p1.a_2.a(rootView, id);
+            ShapeableImageView blogButton = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
             if (blogButton == null) {
                 break missingId;
             }
 
             id = R.id.blogCard;
-            CircularRevealRelativeLayout blogCard = (CircularRevealRelativeLayout) p1.a_2.a(rootView, id);
+            CircularRevealRelativeLayout blogCard = (CircularRevealRelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (blogCard == null) {
                 break missingId;
             }
 
             id = R.id.blogDate;
-            MaterialTextView blogDate = (MaterialTextView) p1.a_2.a(rootView, id);
+            MaterialTextView blogDate = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
             if (blogDate == null) {
                 break missingId;
             }
 
             id = R.id.blogTitle;
-            MaterialTextView blogTitle = (MaterialTextView) p1.a_2.a(rootView, id);
+            MaterialTextView blogTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
             if (blogTitle == null) {
                 break missingId;
             }
 
             id = R.id.webNativeAd;
-            View webNativeAd = p1.a_2.a(rootView, id);
+            View webNativeAd = ViewBindings.findChildViewById(rootView, id);
             if (webNativeAd == null) {
                 break missingId;
             }

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
 
 import com.apps.digi.spinmaster.R;
 import com.google.android.material.circularreveal.CircularRevealRelativeLayout;
@@ -74,19 +75,19 @@ public final class ItemLanguageCardBinding {
             CircularRevealRelativeLayout languageCard = (CircularRevealRelativeLayout) rootView;
 
             id = R.id.languageDefault;
-            MaterialTextView languageDefault = (MaterialTextView) p1.a_2.a(rootView, id);
+            MaterialTextView languageDefault = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
             if (languageDefault == null) {
                 break missingId;
             }
 
             id = R.id.languageTitle;
-            MaterialTextView languageTitle = (MaterialTextView) p1.a_2.a(rootView, id);
+            MaterialTextView languageTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
             if (languageTitle == null) {
                 break missingId;
             }
 
             id = R.id.selectLanguage;
-            ShapeableImageView selectLanguage = (ShapeableImageView) p1.a_2.a(rootView, id);
+            ShapeableImageView selectLanguage = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
             if (selectLanguage == null) {
                 break missingId;
             }

@@ -3,7 +3,7 @@ package app.concurrent;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ThreadFactory;
 
-import q4.o_2;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * Gives every thread it creates the same fixed name, so several threads from one factory cannot be
@@ -14,7 +14,7 @@ public class NamedThreadFactory implements ThreadFactory {
   private final String name;
 
   public NamedThreadFactory(String name) {
-    o_2.l(name, "Name must not be null");
+    Preconditions.checkNotNull(name, "Name must not be null");
     this.name = name;
   }
 

@@ -1,6 +1,6 @@
 package app.model;
 
-import m9.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds banner data set only by the constructor; no getters are shown, so the fields are not
@@ -14,10 +14,10 @@ public final class Banner {
   private String status;
 
   public Banner(int bannerId2, String bannerName, String bannerImage, String bannerUrl, String bannerStatus) {
-    l_2.e(bannerName, "bannerName");
-    l_2.e(bannerImage, "bannerImage");
-    l_2.e(bannerUrl, "bannerUrl");
-    l_2.e(bannerStatus, "bannerStatus");
+    Intrinsics.checkNotNullParameter(bannerName, "bannerName");
+    Intrinsics.checkNotNullParameter(bannerImage, "bannerImage");
+    Intrinsics.checkNotNullParameter(bannerUrl, "bannerUrl");
+    Intrinsics.checkNotNullParameter(bannerStatus, "bannerStatus");
     this.bannerId = bannerId2;
     this.name = bannerName;
     this.image = bannerImage;

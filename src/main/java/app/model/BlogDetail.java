@@ -1,6 +1,6 @@
 package app.model;
 
-import m9.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable full record of a blog entry with the same field set as BlogListItem; the two are kept
@@ -24,17 +24,17 @@ public final class BlogDetail {
    * All eleven string arguments are checked before any assignment; only the int rank is exempt.
    */
   public BlogDetail(String cBlogID, String cBlogTitle, String cBlogDescription, String cBlogAppSlug, String cBlogAppUrl, String cBlogAppWeb, String cBlogWebSlug, String cBlogDate, String cBlogTime, String cBlogStatus, String cBlogAppStatus, int rank2) {
-    l_2.e(cBlogID, "cBlogID");
-    l_2.e(cBlogTitle, "cBlogTitle");
-    l_2.e(cBlogDescription, "cBlogDescription");
-    l_2.e(cBlogAppSlug, "cBlogAppSlug");
-    l_2.e(cBlogAppUrl, "cBlogAppUrl");
-    l_2.e(cBlogAppWeb, "cBlogAppWeb");
-    l_2.e(cBlogWebSlug, "cBlogWebSlug");
-    l_2.e(cBlogDate, "cBlogDate");
-    l_2.e(cBlogTime, "cBlogTime");
-    l_2.e(cBlogStatus, "cBlogStatus");
-    l_2.e(cBlogAppStatus, "cBlogAppStatus");
+    Intrinsics.checkNotNullParameter(cBlogID, "cBlogID");
+    Intrinsics.checkNotNullParameter(cBlogTitle, "cBlogTitle");
+    Intrinsics.checkNotNullParameter(cBlogDescription, "cBlogDescription");
+    Intrinsics.checkNotNullParameter(cBlogAppSlug, "cBlogAppSlug");
+    Intrinsics.checkNotNullParameter(cBlogAppUrl, "cBlogAppUrl");
+    Intrinsics.checkNotNullParameter(cBlogAppWeb, "cBlogAppWeb");
+    Intrinsics.checkNotNullParameter(cBlogWebSlug, "cBlogWebSlug");
+    Intrinsics.checkNotNullParameter(cBlogDate, "cBlogDate");
+    Intrinsics.checkNotNullParameter(cBlogTime, "cBlogTime");
+    Intrinsics.checkNotNullParameter(cBlogStatus, "cBlogStatus");
+    Intrinsics.checkNotNullParameter(cBlogAppStatus, "cBlogAppStatus");
     this.id = cBlogID;
     this.title = cBlogTitle;
     this.description = cBlogDescription;

@@ -1,6 +1,6 @@
 package app.model;
 
-import m9.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable blog list entry with the same fields as BlogDetail; keep the two in step when changing
@@ -25,17 +25,17 @@ public final class BlogListItem {
    * because they share a type.
    */
   public BlogListItem(String sBlogID, String sBlogTitle, String sBlogDescription, String sBlogAppSlug, String sBlogAppUrl, String sBlogAppWeb, String sBlogWebSlug, String sBlogDate, String sBlogTime, String sBlogStatus, String sBlogAppStatus, int rank2) {
-    l_2.e(sBlogID, "sBlogID");
-    l_2.e(sBlogTitle, "sBlogTitle");
-    l_2.e(sBlogDescription, "sBlogDescription");
-    l_2.e(sBlogAppSlug, "sBlogAppSlug");
-    l_2.e(sBlogAppUrl, "sBlogAppUrl");
-    l_2.e(sBlogAppWeb, "sBlogAppWeb");
-    l_2.e(sBlogWebSlug, "sBlogWebSlug");
-    l_2.e(sBlogDate, "sBlogDate");
-    l_2.e(sBlogTime, "sBlogTime");
-    l_2.e(sBlogStatus, "sBlogStatus");
-    l_2.e(sBlogAppStatus, "sBlogAppStatus");
+    Intrinsics.checkNotNullParameter(sBlogID, "sBlogID");
+    Intrinsics.checkNotNullParameter(sBlogTitle, "sBlogTitle");
+    Intrinsics.checkNotNullParameter(sBlogDescription, "sBlogDescription");
+    Intrinsics.checkNotNullParameter(sBlogAppSlug, "sBlogAppSlug");
+    Intrinsics.checkNotNullParameter(sBlogAppUrl, "sBlogAppUrl");
+    Intrinsics.checkNotNullParameter(sBlogAppWeb, "sBlogAppWeb");
+    Intrinsics.checkNotNullParameter(sBlogWebSlug, "sBlogWebSlug");
+    Intrinsics.checkNotNullParameter(sBlogDate, "sBlogDate");
+    Intrinsics.checkNotNullParameter(sBlogTime, "sBlogTime");
+    Intrinsics.checkNotNullParameter(sBlogStatus, "sBlogStatus");
+    Intrinsics.checkNotNullParameter(sBlogAppStatus, "sBlogAppStatus");
     // Fields are final and assigned once, so an instance never changes after construction.
     this.id = sBlogID;
     this.title = sBlogTitle;

@@ -1,6 +1,6 @@
 package app.model;
 
-import m9.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable summary of a blog entry; date and time are kept as the strings supplied, not parsed,
@@ -18,11 +18,11 @@ public final class BlogSummary {
    * Every string argument is passed to the same check before any field is assigned.
    */
   public BlogSummary(String slBlogID, String slBlogTitle, String slBlogDescription, String slBlogDate, String slBlogTime, int rank2) {
-    l_2.e(slBlogID, "slBlogID");
-    l_2.e(slBlogTitle, "slBlogTitle");
-    l_2.e(slBlogDescription, "slBlogDescription");
-    l_2.e(slBlogDate, "slBlogDate");
-    l_2.e(slBlogTime, "slBlogTime");
+    Intrinsics.checkNotNullParameter(slBlogID, "slBlogID");
+    Intrinsics.checkNotNullParameter(slBlogTitle, "slBlogTitle");
+    Intrinsics.checkNotNullParameter(slBlogDescription, "slBlogDescription");
+    Intrinsics.checkNotNullParameter(slBlogDate, "slBlogDate");
+    Intrinsics.checkNotNullParameter(slBlogTime, "slBlogTime");
     this.id = slBlogID;
     this.title = slBlogTitle;
     this.description = slBlogDescription;

@@ -3,15 +3,15 @@ package app.model;
 import java.io.Serializable;
 import java.util.ArrayList;
 
-import m9.g_2;
-import m9.l_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable description of a selectable language; Serializable so instances can be passed whole
  * wherever Java serialization is used, which requires every field to stay serializable.
  */
 public final class Language implements Serializable {
-  public static final Companion companion = new Companion(null);
+  public static final Companion Companion = new Companion(null);
   /**
    * The index is stored but has no getter, so callers cannot read it from this class.
    */
@@ -22,10 +22,10 @@ public final class Language implements Serializable {
   private final String languageCode;
 
   public Language(int index, String strTitle, String strFolderName, String strValue, String languageCode) {
-    l_2.e(strTitle, "strTitle");
-    l_2.e(strFolderName, "strFolderName");
-    l_2.e(strValue, "strValue");
-    l_2.e(languageCode, "languageCode");
+    Intrinsics.checkNotNullParameter(strTitle, "strTitle");
+    Intrinsics.checkNotNullParameter(strFolderName, "strFolderName");
+    Intrinsics.checkNotNullParameter(strValue, "strValue");
+    Intrinsics.checkNotNullParameter(languageCode, "languageCode");
     this.index = index;
     this.title = strTitle;
     this.folderName = strFolderName;
@@ -53,7 +53,7 @@ public final class Language implements Serializable {
     private Companion() {
     }
 
-    public /* synthetic */ Companion(g_2 defaultMarker) {
+    public /* synthetic */ Companion(DefaultConstructorMarker defaultMarker) {
       this();
     }
 

@@ -3,13 +3,14 @@ package app.parcel;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import r4.c_2;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
  * Three nullable strings written as numbered fields 1, 2 and 3; StringTripleCreator reads back the
  * same numbers, so both must change together.
  */
-public final class StringTripleParcelable  extends r4.a_2 {
+public final class StringTripleParcelable  extends AbstractSafeParcelable {
     public final String first;
     public final String second;
     public final String third;
@@ -25,11 +26,11 @@ public final class StringTripleParcelable  extends r4.a_2 {
         String str = this.first;
         // The header written here is closed by the final call, so every field write must sit
         // between them.
-        int header = c_2.a(parcel);
-        c_2.q(parcel, 1, str, false);
-        c_2.q(parcel, 2, this.second, false);
-        c_2.q(parcel, 3, this.third, false);
-        c_2.b(parcel, header);
+        int header = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeString(parcel, 1, str, false);
+        SafeParcelWriter.writeString(parcel, 2, this.second, false);
+        SafeParcelWriter.writeString(parcel, 3, this.third, false);
+        SafeParcelWriter.finishObjectHeader(parcel, header);
     }
 
     /**

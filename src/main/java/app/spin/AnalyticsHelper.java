@@ -7,7 +7,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 public final class AnalyticsHelper {
 
-    public static final AnalyticsHelper instance = new AnalyticsHelper();
+    public static final AnalyticsHelper Companion = new AnalyticsHelper();
     private AnalyticsHelper() {}
 
     /**

@@ -60,6 +60,16 @@ public final class CounterPrefs {
         editor.apply();
     }
 
+    public final int getInterCount() {
+        return prefs.getInt("interCount" , 0);
+    }
+
+    public final void setInterCount(int counter) {
+        SharedPreferences.Editor editor = prefs.edit();
+        editor.putInt("interCount", counter);
+        editor.apply();
+    }
+
     /**
      * Clears only "CounterPreference"; banners saved in the separate "Banner" file remain.
      */

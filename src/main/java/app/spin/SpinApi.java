@@ -7,12 +7,13 @@ import android.provider.Settings;
 import java.util.HashMap;
 import java.util.Map;
 
-import network.ApiError;
-import network.NetworkQueue;
-import network.RetrySettings;
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.RequestQueue;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
+
 import security.StringDecoder;
-import toolbox.QueueFactory;
-import toolbox.TextRequest;
 
 public final class SpinApi {
     public static final Companion companion = new Companion();
@@ -109,7 +110,7 @@ public final class SpinApi {
     public interface ResponseHandler {
         void onSuccess(String response);
 
-        void onError(ApiError error);
+        void onError(VolleyError error);
 
     }
 
@@ -118,12 +119,12 @@ public final class SpinApi {
      * reused, and the handler is invoked on whatever thread the queue delivers results on.
      */
     public final void fetchSpins(final Context context, final ResponseHandler responseHandler) {
-        final NetworkQueue requestQueue = QueueFactory.newRequestQueue(context);
+        final RequestQueue requestQueue = Volley.newRequestQueue(context);
         final String url = apiBaseUrl + "/spins/";
 
-        // The first argument 1 is the request method code passed to TextRequest; getParams
+        // The first argument 1 is the request method code passed to StringRequest; getParams
         // supplies the form body.
-        final TextRequest request = new TextRequest(1, url, response -> responseHandler.onSuccess(response), error -> responseHandler.onError(error)) {
+        final StringRequest request = new StringRequest(1, url, response -> responseHandler.onSuccess(response), error -> responseHandler.onError(error)) {
             @Override
             protected Map<String, String> getParams() {
                 final Map<String, String> params = new HashMap<>();
@@ -140,10 +141,10 @@ public final class SpinApi {
      * Same request shape as fetchSpins, differing only in the "/coins/" path.
      */
     public final void fetchCoins(final Context context, final ResponseHandler responseHandler) {
-        final NetworkQueue requestQueue = QueueFactory.newRequestQueue(context);
+        final RequestQueue requestQueue = Volley.newRequestQueue(context);
         final String url = apiBaseUrl + "/coins/";
 
-        final TextRequest request = new TextRequest(1, url, responseHandler::onSuccess, error -> responseHandler.onError(error)) {
+        final StringRequest request = new StringRequest(1, url, responseHandler::onSuccess, error -> responseHandler.onError(error)) {
             @Override
             protected Map<String, String> getParams() {
                 final Map<String, String> params = new HashMap<>();
@@ -158,10 +159,10 @@ public final class SpinApi {
      * a bare slash.
      */
     public final void fetchViewApplicationData(final Context context, final ResponseHandler responseHandler){
-        final NetworkQueue requestQueue = QueueFactory.newRequestQueue(context);
+        final RequestQueue requestQueue = Volley.newRequestQueue(context);
         final String url = appDataBaseUrl + "/view-application-data/" + applicationId;
 
-        final TextRequest request = new TextRequest(1, url, responseHandler::onSuccess, error -> responseHandler.onError(error)) {
+        final StringRequest request = new StringRequest(1, url, responseHandler::onSuccess, error -> responseHandler.onError(error)) {
             @SuppressLint("HardwareIds")
             @Override
             protected Map<String, String> getParams() {
@@ -179,7 +180,7 @@ public final class SpinApi {
         };
         // Retry settings of 0, 1, 1F are applied to this request alone; the other two requests
         // keep the queue defaults.
-        request.setRetrySettings(new RetrySettings(0, 1, 1F));
+        request.setRetryPolicy(new DefaultRetryPolicy(0, 1, 1F));
         requestQueue.add(request);
     }
 

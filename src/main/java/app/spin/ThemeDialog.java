@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.appcompat.app.AppCompatDelegate;
-import androidx.fragment.app.n_2;
+import androidx.fragment.app.FragmentManager;
 
 import com.apps.digi.spinmaster.R;
 import com.apps.digi.spinmaster.activity.DOSM_WelcomeActivity;
@@ -31,7 +31,7 @@ public class ThemeDialog extends BottomSheetDialogFragment implements View.OnCli
      * referenced until the next call. The fm argument is unused, and the Bundle holding "frag" is
      * never attached to the fragment, so that value is lost.
      */
-    public static ThemeDialog newInstance(Activity activity, String frag, n_2 fm) {
+    public static ThemeDialog newInstance(Activity activity, String frag, FragmentManager fm) {
         currentActivity = activity;
         Bundle args;
         ThemeDialog fragment = new ThemeDialog();
@@ -48,7 +48,7 @@ public class ThemeDialog extends BottomSheetDialogFragment implements View.OnCli
     private void expandBottomSheet(DialogInterface dialog) {
         db = (BottomSheetDialog) dialog;
         FrameLayout bottomSheet = db.findViewById(R.id.design_bottom_sheet);
-        BottomSheetBehavior.from(bottomSheet).W0(BottomSheetBehavior.STATE_EXPANDED);
+        BottomSheetBehavior.from(bottomSheet).setState(BottomSheetBehavior.STATE_EXPANDED);
     }
 
     @Override
@@ -58,25 +58,25 @@ public class ThemeDialog extends BottomSheetDialogFragment implements View.OnCli
         // The stored theme is matched after trimming and ignoring case. Any other value leaves all
         // three icons at their layout defaults, and a null value would throw.
         if (DOSM_WelcomeActivity.preferences.getThemeMode().trim().equalsIgnoreCase("Default")) {
-            binding.defaultModeIcon.setImageResource(R.drawable.ic_bot_mod_default_selected);
-            binding.lightModeIcon.setImageResource(R.drawable.ic_bot_mod_light_unselected);
-            binding.darkModeIcon.setImageResource(R.drawable.ic_bot_mod_dark_unselected);
+            binding.defaultMode.setImageResource(R.drawable.ic_bot_mod_default_selected);
+            binding.lightMode.setImageResource(R.drawable.ic_bot_mod_light_unselected);
+            binding.darkMode.setImageResource(R.drawable.ic_bot_mod_dark_unselected);
         } else if (DOSM_WelcomeActivity.preferences.getThemeMode().trim().equalsIgnoreCase("Light Mode")) {
-            binding.defaultModeIcon.setImageResource(R.drawable.ic_bot_mod_default_unselected);
-            binding.lightModeIcon.setImageResource(R.drawable.ic_bot_mod_light_selected);
-            binding.darkModeIcon.setImageResource(R.drawable.ic_bot_mod_dark_unselected);
+            binding.defaultMode.setImageResource(R.drawable.ic_bot_mod_default_unselected);
+            binding.lightMode.setImageResource(R.drawable.ic_bot_mod_light_selected);
+            binding.darkMode.setImageResource(R.drawable.ic_bot_mod_dark_unselected);
         } else if (DOSM_WelcomeActivity.preferences.getThemeMode().trim().equalsIgnoreCase("Dark Mode")) {
-            binding.defaultModeIcon.setImageResource(R.drawable.ic_bot_mod_default_unselected);
-            binding.lightModeIcon.setImageResource(R.drawable.ic_bot_mod_light_unselected);
-            binding.darkModeIcon.setImageResource(R.drawable.ic_bot_mod_dark_selected);
+            binding.defaultMode.setImageResource(R.drawable.ic_bot_mod_default_unselected);
+            binding.lightMode.setImageResource(R.drawable.ic_bot_mod_light_unselected);
+            binding.darkMode.setImageResource(R.drawable.ic_bot_mod_dark_selected);
         }
         return binding.getRoot();
     }
 
     private void bindClickListeners() {
-        binding.defaultModeButton.setOnClickListener(this);
-        binding.lightModeButton.setOnClickListener(this);
-        binding.darkModeButton.setOnClickListener(this);
+        binding.btnLayoutOfDefault.setOnClickListener(this);
+        binding.btnLayoutOfLight.setOnClickListener(this);
+        binding.btnLayoutOfDark.setOnClickListener(this);
     }
 
     @Override
@@ -99,20 +99,20 @@ public class ThemeDialog extends BottomSheetDialogFragment implements View.OnCli
         int decNightMode = -1;
         final int id = v.getId();
         if (id == R.id.btnLayoutOfDefault) {
-            binding.defaultModeIcon.setImageResource(R.drawable.ic_bot_mod_default_selected);
-            binding.lightModeIcon.setImageResource(R.drawable.ic_bot_mod_light_unselected);
-            binding.darkModeIcon.setImageResource(R.drawable.ic_bot_mod_dark_unselected);
+            binding.defaultMode.setImageResource(R.drawable.ic_bot_mod_default_selected);
+            binding.lightMode.setImageResource(R.drawable.ic_bot_mod_light_unselected);
+            binding.darkMode.setImageResource(R.drawable.ic_bot_mod_dark_unselected);
             DOSM_WelcomeActivity.preferences.setThemeMode("Default");
         } else if (id == R.id.btnLayoutOfLight) {
-            binding.defaultModeIcon.setImageResource(R.drawable.ic_bot_mod_default_unselected);
-            binding.lightModeIcon.setImageResource(R.drawable.ic_bot_mod_light_selected);
-            binding.darkModeIcon.setImageResource(R.drawable.ic_bot_mod_dark_unselected);
+            binding.defaultMode.setImageResource(R.drawable.ic_bot_mod_default_unselected);
+            binding.lightMode.setImageResource(R.drawable.ic_bot_mod_light_selected);
+            binding.darkMode.setImageResource(R.drawable.ic_bot_mod_dark_unselected);
             DOSM_WelcomeActivity.preferences.setThemeMode("Light Mode");
             decNightMode = AppCompatDelegate.MODE_NIGHT_NO;
         } else if (id == R.id.btnLayoutOfDark) {
-            binding.defaultModeIcon.setImageResource(R.drawable.ic_bot_mod_default_unselected);
-            binding.lightModeIcon.setImageResource(R.drawable.ic_bot_mod_light_unselected);
-            binding.darkModeIcon.setImageResource(R.drawable.ic_bot_mod_dark_selected);
+            binding.defaultMode.setImageResource(R.drawable.ic_bot_mod_default_unselected);
+            binding.lightMode.setImageResource(R.drawable.ic_bot_mod_light_unselected);
+            binding.darkMode.setImageResource(R.drawable.ic_bot_mod_dark_selected);
             DOSM_WelcomeActivity.preferences.setThemeMode("Dark Mode");
             decNightMode = AppCompatDelegate.MODE_NIGHT_YES;
         } else {

@@ -1,6 +1,6 @@
 package app.work.constraints;
 
-import m9.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Describes the overall constraints state.
@@ -13,7 +13,7 @@ public abstract class ConstraintState {
     private ConstraintState() {}
 
     // The marker argument is not used.
-    public ConstraintState(g_2 marker) {
+    public ConstraintState(DefaultConstructorMarker marker) {
         this();
     }
 

@@ -1,6 +1,6 @@
 package app.work.constraints;
 
-import x1.u_2;
+import androidx.work.impl.model.WorkSpec;
 
 /**
  * Listener for constraint state changes.
@@ -9,5 +9,5 @@ public interface ConstraintStateListener {
     /**
      * Invoked when the constraint state of a work spec changes.
      */
-    void onStateChanged(u_2 workSpec, ConstraintState newState);
+    void onStateChanged(WorkSpec workSpec, ConstraintState newState);
 }

@@ -78,7 +78,7 @@ public class BrowserActivity extends AppCompatActivity {
         binding = BrowserBinding.inflate(this.getLayoutInflater());
         setContentView(binding.getRoot());
 
-        blogUrl = DOSM_WelcomeActivity.preferences.getWebUrl();
+        blogUrl = DOSM_WelcomeActivity.preferences.getAppGames();
 
         binding.btnBack.setOnClickListener(this::onBackClick);
         binding.btnClose.setOnClickListener(this::onCloseClick);

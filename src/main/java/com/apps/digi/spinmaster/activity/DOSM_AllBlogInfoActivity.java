@@ -69,13 +69,13 @@ public class DOSM_AllBlogInfoActivity extends BaseActivity {
             if(DOSM_WelcomeActivity.preferences == null)
                 DOSM_WelcomeActivity.preferences = new AppPrefs(this);
 
-            if (DOSM_WelcomeActivity.preferences.isAdsEnabled()) {
-                if (DOSM_WelcomeActivity.preferences.isNetworkAdsEnabled()) {
+            if (DOSM_WelcomeActivity.preferences.isAppAdsEnabled()) {
+                if (DOSM_WelcomeActivity.preferences.isBannerAdsEnabled()) {
                     // When the shared limit flag is set, it is cleared and the counter reset to 0
                     // before showing, so one limit gives at most one interstitial.
                     if (DOSM_WelcomeActivity.limitReached) {
                         DOSM_WelcomeActivity.limitReached = false;
-                        DOSM_WelcomeActivity.adsShownCount = 0;
+                        DOSM_WelcomeActivity.tickCount = 0;
                         if (DOSM_WelcomeActivity.openAdManager != null)
                             DOSM_WelcomeActivity.openAdManager.showAd(this, R.raw.icon_box, new InterstitialAdManager.InterstitialShowCallback() {
                                 @Override
@@ -86,11 +86,11 @@ public class DOSM_AllBlogInfoActivity extends BaseActivity {
                                 @Override
                                 public void onAdShowed(String status) {
                                     DOSM_WelcomeActivity.limitReached = false;
-                                    DOSM_WelcomeActivity.adsShownCount = 0;
+                                    DOSM_WelcomeActivity.tickCount = 0;
                                     Log.e("@#@#@#BGSM_AllBlogInfoActivit", "onAdShowed: ");
                                     // After one interstitial is shown, the next one is loaded
                                     // right away so it is ready for a later screen.
-                                    DOSM_WelcomeActivity.openAdManager.loadAd(DOSM_AllBlogInfoActivity.this, DOSM_WelcomeActivity.preferences.getInterstitialAdId(),
+                                    DOSM_WelcomeActivity.openAdManager.loadAd(DOSM_AllBlogInfoActivity.this, DOSM_WelcomeActivity.preferences.getInterstitialAdsOne(),
                                             new InterstitialAdManager.InterstitialLoadCallback() {
                                                 @Override
                                                 public void onAdFailed(String error) {
@@ -109,9 +109,9 @@ public class DOSM_AllBlogInfoActivity extends BaseActivity {
                     // first use.
                     if (DOSM_WelcomeActivity.interstitialManager == null)
                         DOSM_WelcomeActivity.interstitialManager = new SmallNativeAdManager();
-                    DOSM_WelcomeActivity.interstitialManager.loadAd(
+                    DOSM_WelcomeActivity.interstitialManager.loadSmallNative(
                             this,
-                            DOSM_WelcomeActivity.preferences.getNativeAdId(),
+                            DOSM_WelcomeActivity.preferences.getNativeAdsOne(),
                             binding.nativeAds,
                             R.layout.ad_shimmer_layout_large,
                             new SmallNativeAdManager.SmallAdLoadCallback() {
@@ -123,7 +123,7 @@ public class DOSM_AllBlogInfoActivity extends BaseActivity {
                                 @Override
                                 public void onAdLoaded(String status) {
                                     Log.e("@#@#@#BGSM_AllBlogInfoActivit", "onAdLoaded: "+status);
-                                    DOSM_WelcomeActivity.interstitialManager.showAd(
+                                    DOSM_WelcomeActivity.interstitialManager.showSmallNative(
                                             DOSM_AllBlogInfoActivity.this,
                                             binding.nativeAds,
                                             R.layout.ad_native_google_large,
@@ -144,7 +144,7 @@ public class DOSM_AllBlogInfoActivity extends BaseActivity {
                 } else {
                     // When network ads are off, a web ad opens the browser, and every few visits
                     // the browser opens by itself.
-                    binding.webNativeAd.adLayout.setVisibility(View.VISIBLE);
+                    binding.webNativeAd.content.setVisibility(View.VISIBLE);
                     binding.nativeAds.setVisibility(View.GONE);
 
                     binding.webNativeAd.getRoot().setOnClickListener(this::openInBrowser);

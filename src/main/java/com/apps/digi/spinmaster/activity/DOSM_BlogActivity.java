@@ -67,10 +67,10 @@ public class DOSM_BlogActivity extends BaseActivity {
 
         // preferences is used here without a null check. That relies on loadBannerAd having run
         // earlier in onCreate.
-        if (DOSM_WelcomeActivity.preferences.isAdsEnabled()) {
+        if (DOSM_WelcomeActivity.preferences.isAppAdsEnabled()) {
             // load native ad
             nativeAdLoader = new NativeAdLoader();
-            nativeAdLoader.loadAd(this, DOSM_WelcomeActivity.preferences.getListNativeAdId(), new NativeAdLoader.NativeAdCallback() {
+            nativeAdLoader.loadAd(this, DOSM_WelcomeActivity.preferences.getNativeAdsOne(), new NativeAdLoader.NativeAdCallback() {
                 @Override
                 public void onAdFailed(String error) {
                     Log.e("@#@#@#BlogActivity", "onAdFailed: " + error);
@@ -90,8 +90,8 @@ public class DOSM_BlogActivity extends BaseActivity {
     private void loadBannerAd() {
         if(DOSM_WelcomeActivity.preferences == null)
             DOSM_WelcomeActivity.preferences = new AppPrefs(this);
-        if (DOSM_WelcomeActivity.preferences.isAdsEnabled()) {
-            if (DOSM_WelcomeActivity.preferences.isNetworkAdsEnabled()) {
+        if (DOSM_WelcomeActivity.preferences.isAppAdsEnabled()) {
+            if (DOSM_WelcomeActivity.preferences.isBannerAdsEnabled()) {
                 binding.webBanner.getRoot().setVisibility(View.GONE);
                 binding.layoutOFBannerAds.setVisibility(View.VISIBLE);
 
@@ -102,7 +102,7 @@ public class DOSM_BlogActivity extends BaseActivity {
                     DOSM_WelcomeActivity.preferences.setFirstInterstitialPending(false);
                 }else if (DOSM_WelcomeActivity.limitReached) {
                     DOSM_WelcomeActivity.limitReached = false;
-                    DOSM_WelcomeActivity.adsShownCount = 0;
+                    DOSM_WelcomeActivity.tickCount = 0;
                     showInterstitialAd();
                 }
                 
@@ -111,9 +111,9 @@ public class DOSM_BlogActivity extends BaseActivity {
                     DOSM_WelcomeActivity.bannerAds = new BannerAdManager();
                 DOSM_WelcomeActivity.bannerAds.loadBanner(
                         this,
-                        DOSM_WelcomeActivity.preferences.getBannerAdId(),
-                        binding.bannerContainer,
-                        binding.bannerShimmer,
+                        DOSM_WelcomeActivity.preferences.getBannerAdsOne(),
+                        binding.shimmerLayout,
+                        binding.adsFrameLayout,
                         R.layout.ad_banner_shimmer, new BannerAdManager.BannerAdCallback() {
                             @Override
                             public void onAdFailed(String error) {
@@ -126,7 +126,7 @@ public class DOSM_BlogActivity extends BaseActivity {
                             }
 
                             @Override
-                            public void onAdOpened() {
+                            public void onAdClicked() {
 
                             }
 
@@ -139,7 +139,7 @@ public class DOSM_BlogActivity extends BaseActivity {
                 binding.webBanner.getRoot().setVisibility(View.VISIBLE);
                 binding.layoutOFBannerAds.setVisibility(View.GONE);
 
-                binding.webBanner.adLayout.setOnClickListener(this::openInBrowser);
+                binding.webBanner.adBanner.setOnClickListener(this::openInBrowser);
 
                 // Same counter rule as the blog info screen: at adsCountOne the browser opens with
                 // a countdown and the count resets, otherwise it goes up by one.
@@ -211,9 +211,9 @@ public class DOSM_BlogActivity extends BaseActivity {
                 @Override
                 public void onAdShowed(String status) {
                     DOSM_WelcomeActivity.limitReached = false;
-                    DOSM_WelcomeActivity.adsShownCount = 0;
+                    DOSM_WelcomeActivity.tickCount = 0;
                     Log.e("@#@#@#BlogActivity", "onAdShowed: ");
-                    DOSM_WelcomeActivity.openAdManager.loadAd(DOSM_BlogActivity.this, DOSM_WelcomeActivity.preferences.getInterstitialAdId(), new InterstitialAdManager.InterstitialLoadCallback() {
+                    DOSM_WelcomeActivity.openAdManager.loadAd(DOSM_BlogActivity.this, DOSM_WelcomeActivity.preferences.getInterstitialAdsOne(), new InterstitialAdManager.InterstitialLoadCallback() {
                         @Override
                         public void onAdFailed(String error) {
                             Log.e("@#@#@#BlogActivity", "onAdFailed: "+error);
@@ -253,7 +253,7 @@ public class DOSM_BlogActivity extends BaseActivity {
         try {
             // The path is the configured asset folder, trimmed of surrounding spaces, followed by
             // "/data.json".
-            InputStream is = this.getAssets().open(DOSM_WelcomeActivity.preferences.getAssetFolder().trim() + "/data.json");
+            InputStream is = this.getAssets().open(DOSM_WelcomeActivity.preferences.getLanguageFolder().trim() + "/data.json");
             // available() is used as the file size and a single read() fills the buffer. The whole
             // file is assumed to come back in one read.
             int size = is.available();

@@ -20,11 +20,11 @@ import org.json.JSONObject;
 import app.adapters.TopicStatusAdapter;
 import app.ads.BannerAdManager;
 import app.ads.InterstitialAdManager;
-import api.ApiError;
+import com.android.volley.VolleyError;
 import base.BaseActivity;
 import app.binding.ActivitySblogBinding;
 import app.model.BlogListItem;
-import nativeads.NativeAdLoader;
+import nativead.NativeAdLoader;
 import app.spin.AnalyticsHelper;
 import app.spin.AppPrefs;
 import app.spin.SpinApi;
@@ -87,8 +87,8 @@ public class DOSM_SBlogActivity extends BaseActivity {
      * written, so the spinner keeps showing.
      */
     private void loadBlogPosts() {
-        binding.progressBar.setVisibility(View.VISIBLE);
-        SpinApi.Companion.fetchSpins(DOSM_SBlogActivity.this, new SpinApi.ResponseHandler() {
+        binding.progress.setVisibility(View.VISIBLE);
+        SpinApi.instance.fetchSpins(DOSM_SBlogActivity.this, new SpinApi.ResponseHandler() {
             @Override
             public void onSuccess(String data) {
                 // parseBlogJson calls adapter.setItems, so the adapter must exist by the time a
@@ -97,25 +97,25 @@ public class DOSM_SBlogActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(ApiError error) {
+            public void onError(VolleyError error) {
                 Log.e("@#@#@#SBlogActivity", "failure: " + error.getMessage());
             }
         });
     }
 
     private void setupListAndNativeAd() {
-        binding.dataRecycler.setLayoutManager(new LinearLayoutManager(DOSM_SBlogActivity.this));
+        binding.smDataRecyclerView.setLayoutManager(new LinearLayoutManager(DOSM_SBlogActivity.this));
         adapter = new TopicStatusAdapter(DOSM_SBlogActivity.this, position -> {
             openBlogInfo(position);
         });
-        binding.dataRecycler.setAdapter(adapter);
+        binding.smDataRecyclerView.setAdapter(adapter);
 
         // A native ad is requested only when ads are enabled. requireNonNull fails fast if no ad
         // unit is configured.
-        if (DOSM_WelcomeActivity.preferences.isAdsEnabled()) {
+        if (DOSM_WelcomeActivity.preferences.isAppAdsEnabled()) {
             nativeAdLoader = new NativeAdLoader();
 
-            nativeAdLoader.load(DOSM_SBlogActivity.this, Objects.requireNonNull(DOSM_WelcomeActivity.preferences.getNativeAdUnit()), new NativeAdLoader.NativeAdCallback() {
+            nativeAdLoader.loadAd(DOSM_SBlogActivity.this, Objects.requireNonNull(DOSM_WelcomeActivity.preferences.getNativeAdsOne()), new NativeAdLoader.NativeAdCallback() {
                 @Override
                 public void onAdLoaded(NativeAd nativeAd, String msg) {
                     Log.e("@#@#@#SBlogActivity", "onAdLoaded: " + msg);
@@ -138,22 +138,22 @@ public class DOSM_SBlogActivity extends BaseActivity {
         if (DOSM_WelcomeActivity.preferences == null) {
             DOSM_WelcomeActivity.preferences = new AppPrefs(DOSM_SBlogActivity.this);
         }
-        if (DOSM_WelcomeActivity.preferences.isAdsEnabled()) {
-            if (DOSM_WelcomeActivity.preferences.useGoogleAds()) {
-                binding.webBannerBinding.getRoot().setVisibility(View.GONE);
-                binding.adsBannerLayout.setVisibility(View.VISIBLE);
+        if (DOSM_WelcomeActivity.preferences.isAppAdsEnabled()) {
+            if (DOSM_WelcomeActivity.preferences.isBannerAdsEnabled()) {
+                binding.webBanner.getRoot().setVisibility(View.GONE);
+                binding.layoutOFBannerAds.setVisibility(View.VISIBLE);
 
                 // A pending interstitial wins over the visit counter. The flag is cleared after
                 // the show is requested, so it fires once.
-                if (Boolean.TRUE.equals(DOSM_WelcomeActivity.preferences.getPendingInterstitial())) {
+                if (Boolean.TRUE.equals(DOSM_WelcomeActivity.preferences.isFirstInterstitialPending())) {
                     showInterstitialAd();
-                    DOSM_WelcomeActivity.preferences.setPendingInterstitial(false);
+                    DOSM_WelcomeActivity.preferences.setFirstInterstitialPending(false);
                 } else {
                     // When the visit limit has been hit, reset the shared counter before showing,
                     // so the next screen starts counting from zero.
                     if (DOSM_WelcomeActivity.limitReached) {
                         DOSM_WelcomeActivity.limitReached = false;
-                        DOSM_WelcomeActivity.counter = 0;
+                        DOSM_WelcomeActivity.tickCount = 0;
                         showInterstitialAd();
                     }
                 }
@@ -162,7 +162,7 @@ public class DOSM_SBlogActivity extends BaseActivity {
                 }
                 DOSM_WelcomeActivity.bannerAds.loadBanner(
                         DOSM_SBlogActivity.this,
-                        Objects.requireNonNull(DOSM_WelcomeActivity.preferences.getBannerAdUnit()),
+                        Objects.requireNonNull(DOSM_WelcomeActivity.preferences.getBannerAdsOne()),
                         binding.shimmerLayout,
                         binding.adsFrameLayout,
                         R.layout.ad_banner_shimmer,
@@ -189,7 +189,7 @@ public class DOSM_SBlogActivity extends BaseActivity {
                         });
             } else {
                 // Web ads: open the browser once the visit count reaches the configured value
-                int count = DOSM_WelcomeActivity.configLoader.getCount();
+                int count = DOSM_WelcomeActivity.configLoader.getInterCount();
                 if (count == DOSM_SplashActivity.adsCountOne) {
                     Intent browserIntent = new Intent(DOSM_SBlogActivity.this, BrowserActivity.class);
                     browserIntent.putExtra("inter", "true");
@@ -202,13 +202,13 @@ public class DOSM_SBlogActivity extends BaseActivity {
                 }
                 // The count is written back on both paths, so the shared counter survives to the
                 // next screen.
-                DOSM_WelcomeActivity.configLoader.setCount(count);
-                binding.webBannerBinding.getRoot().setVisibility(View.VISIBLE);
-                binding.adsBannerLayout.setVisibility(View.GONE);
-                binding.webBannerBinding.adClickArea.setOnClickListener(this::openBrowserFromAd);
+                DOSM_WelcomeActivity.configLoader.setInterCount(count);
+                binding.webBanner.getRoot().setVisibility(View.VISIBLE);
+                binding.layoutOFBannerAds.setVisibility(View.GONE);
+                binding.webBanner.adBanner.setOnClickListener(this::openBrowserFromAd);
             }
         } else {
-            binding.adsBannerLayout.setVisibility(View.GONE);
+            binding.layoutOFBannerAds.setVisibility(View.GONE);
         }
     }
 
@@ -260,24 +260,24 @@ public class DOSM_SBlogActivity extends BaseActivity {
         // After a parse error this still hides the spinner and shows whatever was parsed, which
         // may be an empty list.
         if (blogItems != null) {
-            binding.progressBar.setVisibility(View.GONE);
+            binding.progress.setVisibility(View.GONE);
             adapter.setItems(blogItems);
         }
     }
 
     private void showInterstitialAd() {
-        // Shows the locally bundled interstitial. A fresh network interstitial is loaded only
-        // after a successful show, ready for the next time.
-        DOSM_WelcomeActivity.openAdManager.showLocalInterstitial(this,
+        // Shows the interstitial loaded earlier (R.raw.icon_box is passed but unused). A fresh
+        // network interstitial is loaded only after a successful show, ready for the next time.
+        DOSM_WelcomeActivity.openAdManager.showAd(this,
                 R.raw.icon_box, new InterstitialAdManager.InterstitialShowCallback() {
                     @Override
                     public void onAdShowed(String msg) {
                         // These resets repeat the ones in setupAds, so the counter is also cleared
                         // when the show is triggered from the pending flag.
                         DOSM_WelcomeActivity.limitReached = false;
-                        DOSM_WelcomeActivity.counter = 0;
+                        DOSM_WelcomeActivity.tickCount = 0;
                         Log.e("@#@#@#SBlogActivity", "onAdShowed: ");
-                        DOSM_WelcomeActivity.openAdManager.loadInterstitial(DOSM_SBlogActivity.this, DOSM_WelcomeActivity.preferences.getInterstitialAdUnit(), new InterstitialAdManager.InterstitialLoadCallback() {
+                        DOSM_WelcomeActivity.openAdManager.loadAd(DOSM_SBlogActivity.this, DOSM_WelcomeActivity.preferences.getInterstitialAdsOne(), new InterstitialAdManager.InterstitialLoadCallback() {
                             @Override
                             public void onAdLoaded(String msg) {
                                 Log.e("@#@#@#SBlogActivity", "onAdLoaded: ");
@@ -299,8 +299,8 @@ public class DOSM_SBlogActivity extends BaseActivity {
     }
 
     private void setupToolbar() {
-        binding.toolbarBinding.titleText.setText(getResources().getText(R.string.title_sblog));
-        binding.toolbarBinding.backButton.setOnClickListener(this::goBack);
+        binding.smToolbarInclude.txtTitle.setText(getResources().getText(R.string.title_sblog));
+        binding.smToolbarInclude.btnBack.setOnClickListener(this::goBack);
     }
 
     @Override

@@ -87,9 +87,9 @@ public class DOSM_SelectLanguageActivity extends AppCompatActivity {
         Language.Companion.getLanguages(),
         this::setSelectedIndex
     );
-    binding.languageRecycler.setAdapter(adapter);
-    binding.languageRecycler.setLayoutManager(new LinearLayoutManager(this));
-      binding.nextButton.setOnClickListener(this::saveLanguage);
+    binding.langRecycler.setAdapter(adapter);
+    binding.langRecycler.setLayoutManager(new LinearLayoutManager(this));
+      binding.btnNext.setOnClickListener(this::saveLanguage);
   }
 
     private void setupAds() {
@@ -99,8 +99,8 @@ public class DOSM_SelectLanguageActivity extends AppCompatActivity {
         if (DOSM_WelcomeActivity.preferences == null) {
             DOSM_WelcomeActivity.preferences = new AppPrefs(this);
         }
-        if (DOSM_WelcomeActivity.preferences.isAdsEnabled()) {
-            if (DOSM_WelcomeActivity.preferences.useGoogleAds()) {
+        if (DOSM_WelcomeActivity.preferences.isAppAdsEnabled()) {
+            if (DOSM_WelcomeActivity.preferences.isBannerAdsEnabled()) {
                 if (DOSM_WelcomeActivity.interstitialManager == null) {
                     DOSM_WelcomeActivity.interstitialManager = new SmallNativeAdManager();
                 }
@@ -108,8 +108,8 @@ public class DOSM_SelectLanguageActivity extends AppCompatActivity {
                 // loaded into nativeAdLayout.
                 DOSM_WelcomeActivity.interstitialManager.loadSmallNative(
                   this,
-                  Objects.requireNonNull(DOSM_WelcomeActivity.preferences.getSmallNativeAdUnit()),
-                  binding.nativeAdLayout,
+                  Objects.requireNonNull(DOSM_WelcomeActivity.preferences.getNativeAdsOne()),
+                  binding.nativeAds,
                   R.layout.ad_shimmer_layout_small,
                   new SmallNativeAdManager.SmallAdLoadCallback() {
                       @Override
@@ -117,7 +117,7 @@ public class DOSM_SelectLanguageActivity extends AppCompatActivity {
                           Log.e("DOSM_SelectLanguageActivity", "onAdLoaded: " + msg);
                           DOSM_WelcomeActivity.interstitialManager.showSmallNative(
                             DOSM_SelectLanguageActivity.this,
-                            binding.nativeAdLayout,
+                            binding.nativeAds,
                             R.layout.ad_native_google_small,
                             R.layout.ad_native_facebook_small,
                             new SmallNativeAdManager.SmallAdShowCallback() {
@@ -143,12 +143,12 @@ public class DOSM_SelectLanguageActivity extends AppCompatActivity {
             } else {
                 // The web placeholder and the network ad container are mutually exclusive: one is
                 // shown and the other hidden.
-                binding.webNativeAdBinding.getRoot().setVisibility(View.VISIBLE);
-                binding.nativeAdLayout.setVisibility(View.GONE);
-                binding.webNativeAdBinding.adClickArea.setOnClickListener(this::openBrowserFromAd);
+                binding.webNativeAd.getRoot().setVisibility(View.VISIBLE);
+                binding.nativeAds.setVisibility(View.GONE);
+                binding.webNativeAd.nativeAd.setOnClickListener(this::openBrowserFromAd);
             }
         } else {
-            binding.adsBannerLayout.setVisibility(View.GONE);
+            binding.layoutOFBannerAds.setVisibility(View.GONE);
         }
         }catch (Exception e){
             Log.e("DOSM_SelectLanguageActivity", "smSetAds: " + e.getMessage());
@@ -158,27 +158,27 @@ public class DOSM_SelectLanguageActivity extends AppCompatActivity {
   private void applyTheme() {
       // An unrecognised theme name leaves the night mode unchanged. A null name throws, because a
       // switch on a String dereferences it.
-      switch (DOSM_WelcomeActivity.preferences.getThemeName()) {
+      switch (DOSM_WelcomeActivity.preferences.getThemeMode()) {
           case "Dark Mode" -> AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES);
           case "Light Mode" -> AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
           case "Default" -> AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
       }
       // Recolours the toolbar and button on every resume, so they follow the current night mode.
       binding.toolbarLayout.setBackgroundColor(getColor(R.color.appBlackToBlack));
-      binding.nextButton.setBackgroundTintList(getColorStateList(R.color.whiteToBlack));
+      binding.btnNext.setBackgroundTintList(getColorStateList(R.color.whiteToBlack));
   }
 
     private void updateTexts() {
         // The back button is made visible and wired only in this branch. In the other branch it
         // keeps its layout state.
         if (Boolean.TRUE.equals(DOSM_WelcomeActivity.preferences.isFirstLaunch())) {
-          binding.blogNameText.setText(getString(R.string.title_choose_language));
-            binding.nextButton.setText(getString(R.string.btnSave));
-            binding.backButton.setVisibility(View.VISIBLE);
-            binding.backButton.setOnClickListener(this::goBack);
+          binding.smBlogName.setText(getString(R.string.title_choose_language));
+            binding.btnNext.setText(getString(R.string.btnSave));
+            binding.smBackBtn.setVisibility(View.VISIBLE);
+            binding.smBackBtn.setOnClickListener(this::goBack);
         }else{
-            binding.blogNameText.setText(getString(R.string.title_select_language));
-            binding.nextButton.setText(getString(R.string.btnDone));
+            binding.smBlogName.setText(getString(R.string.title_select_language));
+            binding.btnNext.setText(getString(R.string.btnDone));
         }
     }
 

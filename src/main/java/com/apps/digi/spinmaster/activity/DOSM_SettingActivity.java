@@ -57,14 +57,14 @@ public class DOSM_SettingActivity extends BaseActivity implements View.OnClickLi
             if (DOSM_WelcomeActivity.preferences == null) {
                 DOSM_WelcomeActivity.preferences = new AppPrefs(this);
             }
-            if (DOSM_WelcomeActivity.preferences.isAdsEnabled()) {
-                if (DOSM_WelcomeActivity.preferences.useGoogleAds()) {
+            if (DOSM_WelcomeActivity.preferences.isAppAdsEnabled()) {
+                if (DOSM_WelcomeActivity.preferences.isBannerAdsEnabled()) {
                     if (DOSM_WelcomeActivity.bannerAds == null) {
                         DOSM_WelcomeActivity.bannerAds = new BannerAdManager();
                     }
                     DOSM_WelcomeActivity.bannerAds.loadBanner(
                             this,
-                            Objects.requireNonNull(DOSM_WelcomeActivity.preferences.getBannerAdUnit()),
+                            Objects.requireNonNull(DOSM_WelcomeActivity.preferences.getBannerAdsOne()),
                             binding.shimmerLayout,
                             binding.adsFrameLayout,
                             R.layout.ad_banner_shimmer,
@@ -95,7 +95,7 @@ public class DOSM_SettingActivity extends BaseActivity implements View.OnClickLi
                     // It is not created here.
                     if (DOSM_WelcomeActivity.adHelper != null) {
                         DOSM_WelcomeActivity.adHelper.loadNativeAd(this,
-                                Objects.requireNonNull(DOSM_WelcomeActivity.preferences.getNativeAdUnit()),
+                                Objects.requireNonNull(DOSM_WelcomeActivity.preferences.getNativeAdsOne()),
                                 binding.frameLayout,
                                 R.layout.ad_native_banner_shimmer,
                                 new NativeAdManager.NativeAdLoadCallback() {
@@ -147,8 +147,8 @@ public class DOSM_SettingActivity extends BaseActivity implements View.OnClickLi
     }
 
     private void setupToolbar() {
-        binding.toolbarInclude.titleText.setText(getResources().getString(R.string.title_setting));
-        binding.toolbarInclude.backButton.setOnClickListener(this::goBack);
+        binding.toolbarInclude.txtTitle.setText(getResources().getString(R.string.title_setting));
+        binding.toolbarInclude.btnBack.setOnClickListener(this::goBack);
     }
 
     @SuppressLint("NonConstantResourceId")
@@ -160,31 +160,31 @@ public class DOSM_SettingActivity extends BaseActivity implements View.OnClickLi
         } else if (id == R.id.btnTheme) {
             // Guards against showing the sheet a second time while it is already on screen.
             if (!themeSheet.isVisible()) {
-                themeSheet.show(getSupportFragmentManager(), themeSheet.getDialogTag());
+                themeSheet.show(getSupportFragmentManager(), themeSheet.getTag());
             }
         } else if (id == R.id.rateUsLayout) {
             ShareHelper shareHelper = new ShareHelper();
             // The store link is built from the package name that AppPrefs reports.
-            String url = "http://play.google.com/store/apps/details?id=" + new AppPrefs(this).getPackageName();
+            String url = "http://play.google.com/store/apps/details?id=" + new AppPrefs(this).getAppPackage();
             shareHelper.openLink(DOSM_SettingActivity.this, url);
         } else if (id == R.id.shareAppLayout) {
             ShareHelper shareHelper = new ShareHelper();
-            String shareText = "http://play.google.com/store/apps/details?id=" + new AppPrefs(this).getPackageName();
+            String shareText = "http://play.google.com/store/apps/details?id=" + new AppPrefs(this).getAppPackage();
             shareHelper.shareApp(DOSM_SettingActivity.this, getString(R.string.app_name), getString(R.string.share_description), shareText);
         } else if (id == R.id.moreLayout) {
             ShareHelper shareHelper = new ShareHelper();
-            shareHelper.openLink(DOSM_SettingActivity.this, new AppPrefs(this).getMoreAppsUrl());
+            shareHelper.openLink(DOSM_SettingActivity.this, new AppPrefs(this).getAppStore());
         } else if (id == R.id.privacyLayout) {
             ShareHelper shareHelper = new ShareHelper();
-            shareHelper.openLink(DOSM_SettingActivity.this, new AppPrefs(this).getPrivacyUrl());
+            shareHelper.openLink(DOSM_SettingActivity.this, new AppPrefs(this).getAppPrivacy());
         } else if (id == R.id.termsLayout) {
             ShareHelper shareHelper = new ShareHelper();
-            shareHelper.openLink(DOSM_SettingActivity.this, new AppPrefs(this).getTermsUrl());
+            shareHelper.openLink(DOSM_SettingActivity.this, new AppPrefs(this).getAppTerms());
 
         } else if (id == R.id.feedbackLayout) {
             ShareHelper shareHelper = new ShareHelper();
             // The subject line is fixed in English, whatever language is selected.
-            shareHelper.sendFeedback(DOSM_SettingActivity.this, new AppPrefs(this).getFeedbackEmail(), "Send Feedback");
+            shareHelper.sendFeedback(DOSM_SettingActivity.this, new AppPrefs(this).getAppEmail(), "Send Feedback");
         }
     }
 

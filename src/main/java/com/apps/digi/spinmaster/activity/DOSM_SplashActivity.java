@@ -30,13 +30,13 @@ import app.ads.InterstitialAdManager;
 import app.ads.OpenAdManager;
 import app.binding.ActivitySplashBinding;
 import app.model.Banner;
-import network.ApiError;
+import com.android.volley.VolleyError;
 import app.spin.SpinApi;
-import ui.AppBaseActivity;
+import base.BaseActivity;
 import ui.AppState;
 import ui.DialogHelper;
 
-public class DOSM_SplashActivity extends AppBaseActivity {
+public class DOSM_SplashActivity extends BaseActivity {
     ActivitySplashBinding binding;
     private final List<Banner> banners = new ArrayList<>();
     /**
@@ -58,7 +58,7 @@ public class DOSM_SplashActivity extends AppBaseActivity {
      * Uses the shared SpinApi from the welcome screen and only creates one if it is missing. An
      * empty body is treated the same as a network error and shows the retry dialog.
      */
-    private void loadConfig() {if (configFetcher == null) configFetcher = new SpinApi(); configFetcher.fetchViewApplicationData(this, new SpinApi.ResponseHandler() {@Override public void onSuccess(String response) {if (!response.isEmpty()) {applyConfig(response);} else {showNoResponseDialog();}}@Override public void onError(ApiError error) {showNoResponseDialog();}});}
+    private void loadConfig() {if (configFetcher == null) configFetcher = new SpinApi(); configFetcher.fetchViewApplicationData(this, new SpinApi.ResponseHandler() {@Override public void onSuccess(String response) {if (!response.isEmpty()) {applyConfig(response);} else {showNoResponseDialog();}}@Override public void onError(VolleyError error) {showNoResponseDialog();}});}
     /**
      * Goes to the main screen only when the language flag is exactly TRUE; a false or null value
      * sends the user to language selection.
@@ -72,7 +72,7 @@ public class DOSM_SplashActivity extends AppBaseActivity {
     private void showAds() {
         // A blocked app shows only the update dialog, so no progress animation runs and nothing is
         // scheduled to open.
-        if (preferences.isAppBlocked()) {
+        if (preferences.isAppUpdate()) {
             new DialogHelper().showUpdateDialog(this, true, preferences.getAppEmail(), preferences.getAppStore(), preferences.getAppPrivacy(), preferences.getAppTerms());
         } else {
             startProgressAnimation();
@@ -91,11 +91,11 @@ public class DOSM_SplashActivity extends AppBaseActivity {
                 bannerAds.loadBanner(this, Objects.requireNonNull(preferences.getBannerAdsOne()), binding.shimmerLayout, binding.adsFrameLayout, R.layout.ad_banner_shimmer, new BannerAdManager.BannerAdCallback() {
                     // A loaded banner marks the activity as ready to open, and the open-ad
                     // completion uses that to move on.
-                    @Override public void onAdLoaded() {pendingOpen = true;}
+                    @Override public void onAdLoaded(String message) {pendingOpen = true;}
 
                     @Override public void onAdFailed(String message) {}
 
-                    @Override public void onAdClicked(String message) {}
+                    @Override public void onAdClicked() {}
 
                     @Override public void onAdClosed() {}
                 });
@@ -204,8 +204,9 @@ public class DOSM_SplashActivity extends AppBaseActivity {
     }
 
     private void applyTheme() {
-        // Throws if no theme is stored; any other value leaves the current night mode unchanged.
-        switch (Objects.requireNonNull(preferences.getTheme())) {
+        // getThemeMode gives "Default" if no theme is stored; any other value leaves the current
+        // night mode unchanged.
+        switch (Objects.requireNonNull(preferences.getThemeMode())) {
             case "Default" -> AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
             case "Light Mode" -> AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
             case "Dark Mode" -> AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES);
@@ -219,6 +220,6 @@ public class DOSM_SplashActivity extends AppBaseActivity {
      * Leaving the screen, for example while a full-screen ad is shown, marks it ready to open on
      * return. This is skipped when blocked, so the update dialog stays up.
      */
-    @Override protected void onPause() {super.onPause();if(!preferences.isAppBlocked()) pendingOpen = true;}
+    @Override protected void onPause() {super.onPause();if(!preferences.isAppUpdate()) pendingOpen = true;}
     @Override protected void onResume() {super.onResume();applyTheme();if(pendingOpen) {pendingOpen = false;openNextScreen();}}
 }

@@ -67,7 +67,7 @@ public class DOSM_WelcomeActivity extends AppCompatActivity {
     private void openMainBlog() {Intent intent = new Intent(this, DOSM_MainBlogActivity.class);intent.putExtra("isLanguage", getIntent().getBooleanExtra("isLanguage", false));intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);startActivity(intent);overridePendingTransition(0, 0);finish();}
 
     private void applyTheme() {
-        switch (Objects.requireNonNull(preferences.getTheme())) {
+        switch (Objects.requireNonNull(preferences.getThemeMode())) {
             case "Default" -> AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
             case "Light Mode" -> AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
             case "Dark Mode" -> AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES);

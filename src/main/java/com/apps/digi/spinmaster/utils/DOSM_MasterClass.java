@@ -6,13 +6,14 @@ import android.content.Context;
 import com.facebook.ads.AdSettings;
 import com.facebook.ads.AudienceNetworkAds;
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
 
-import u8.b_2;
+import android.app.Application;
 
 /**
  * Application subclass that starts both ad SDKs once per process, when the process is created.
  */
-public final class DOSM_MasterClass extends b_2 {
+public final class DOSM_MasterClass extends Application {
 
     /**
      * Written on the ads SDK callback thread and read elsewhere, so it is volatile; it stays false
@@ -21,11 +22,11 @@ public final class DOSM_MasterClass extends b_2 {
     private volatile boolean adsInitialized;
 
     private void initializeAds() {
-        MobileAds.b(this, it -> DOSM_MasterClass.onAdsInitialized(this, it));
+        MobileAds.initialize(this, it -> DOSM_MasterClass.onAdsInitialized(this, it));
         AudienceNetworkAds.initialize(this);
     }
 
-    private static final void onAdsInitialized(DOSM_MasterClass application, s3.b_2 it) {
+    private static final void onAdsInitialized(DOSM_MasterClass application, InitializationStatus it) {
         application.adsInitialized = true;
     }
 

@@ -14,7 +14,7 @@ import android.os.Build;
 import android.text.Html;
 import android.util.Log;
 
-import androidx.core.app.k_2;
+import androidx.core.app.NotificationCompat;
 
 import com.apps.digi.spinmaster.R;
 import com.apps.digi.spinmaster.activity.DOSM_WelcomeActivity;
@@ -93,36 +93,36 @@ public class FirebaseService extends FirebaseMessagingService {
 
             Uri defaultUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
 
-            k_2.e_2 bigContentTitle = new k_2.e_2(this, this.channelId)
-                    .n(BitmapFactory.decodeResource(getResources(), R.drawable.icon_notification))
-                    .u(defaultUri)
-                    .e(true)
-                    .f(this.channelId)
-                    .o(Color.RED, 3000, 3000);
+            NotificationCompat.Builder bigContentTitle = new NotificationCompat.Builder(this, this.channelId)
+                    .setLargeIcon(BitmapFactory.decodeResource(getResources(), R.drawable.icon_notification))
+                    .setSound(defaultUri)
+                    .setAutoCancel(true)
+                    .setChannelId(this.channelId)
+                    .setLights(Color.RED, 3000, 3000);
 
-            bigContentTitle.t(applyColorAndIcon(bigContentTitle));
+            bigContentTitle.setSmallIcon(applyColorAndIcon(bigContentTitle));
             // The pattern alternates 1000 ms waits and 1000 ms vibrations: wait, buzz, wait, buzz,
             // wait.
-            bigContentTitle.x(new long[]{1000, 1000, 1000, 1000, 1000});
-            bigContentTitle.j(this.title);
-            bigContentTitle.w(this.message);
+            bigContentTitle.setVibrate(new long[]{1000, 1000, 1000, 1000, 1000});
+            bigContentTitle.setContentTitle(this.title);
+            bigContentTitle.setTicker(this.message);
 
             // The image is fetched on the calling thread; a failed fetch yields a null bitmap and
             // the expanded view has no picture.
             if (this.hasImage) {
-                bigContentTitle.v(new k_2.b_2()
-                        .i(getBitmapFromUrl(this.imageUrl))
-                        .j(Html.fromHtml(this.message)));
+                bigContentTitle.setStyle(new NotificationCompat.BigPictureStyle()
+                        .bigPicture(getBitmapFromUrl(this.imageUrl))
+                        .setSummaryText(Html.fromHtml(this.message)));
             } else {
-                bigContentTitle.v(new k_2.c_2().h(Html.fromHtml(this.message)));
+                bigContentTitle.setStyle(new NotificationCompat.BigTextStyle().bigText(Html.fromHtml(this.message)));
             }
 
-            bigContentTitle.i(Html.fromHtml(this.message));
-            bigContentTitle.h(activity);
+            bigContentTitle.setContentText(Html.fromHtml(this.message));
+            bigContentTitle.setContentIntent(activity);
 
             // Any exception while building, including a missing title or message, is only logged,
             // and nothing is shown.
-            this.notificationManager.notify(1, bigContentTitle.b());
+            this.notificationManager.notify(1, bigContentTitle.build());
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -153,9 +153,9 @@ public class FirebaseService extends FirebaseMessagingService {
     }
 
     // Tints the builder with the primary color and returns the small icon resource.
-    private int applyColorAndIcon(k_2.e_2 mBuilder)
+    private int applyColorAndIcon(NotificationCompat.Builder mBuilder)
     {
-        mBuilder.g(getPrimaryColor());
+        mBuilder.setColor(getPrimaryColor());
         return R.drawable.icon_notification;
     }
 }

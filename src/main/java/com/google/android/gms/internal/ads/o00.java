@@ -16,14 +16,14 @@ public final class o00 {
         // A failed remote call or a null delegate leaves context null, so the wrapper step is
         // skipped rather than thrown.
         try {
-            context = (Context) x4.b_2.K0(this.a.i());
+            context = (Context) com.google.android.gms.dynamic.ObjectWrapper.unwrap(this.a.i());
         } catch (RemoteException | NullPointerException e) {
             y3.n_2.e("", e);
         }
         if (context != null) {
             p3.b_2 contextWrapper = new p3.b_2(context);
             try {
-                this.a.G0(x4.b_2.y1(contextWrapper));
+                this.a.G0(com.google.android.gms.dynamic.ObjectWrapper.wrap(contextWrapper));
             } catch (RemoteException e) {
                 y3.n_2.e("", e);
             }
