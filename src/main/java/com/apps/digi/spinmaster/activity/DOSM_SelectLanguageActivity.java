@@ -58,7 +58,7 @@ public class DOSM_SelectLanguageActivity extends AppCompatActivity {
       intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
       startActivity(intent);
       overridePendingTransition(0, 0);
-      DOSM_WelcomeActivity.preferences.setFirstLaunch(true);
+      DOSM_WelcomeActivity.preferences.setFirstLaunch(false);
     } else {
         DOSM_WelcomeActivity.preferences.setLaunchCompleted(true);
         startActivity(new Intent(DOSM_SelectLanguageActivity.this, DOSM_MainBlogActivity.class));
