@@ -1,0 +1,81 @@
+package com.apps.digi.spinmaster;
+
+import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+import java.util.Locale;
+
+import app.spin.AppPrefs;
+import app.spin.CounterPrefs;
+import com.apps.digi.spinmaster.activity.DOSM_MainBlogActivity;
+import com.apps.digi.spinmaster.activity.DOSM_PrivacyActivity;
+import com.apps.digi.spinmaster.activity.DOSM_WelcomeActivity;
+
+@RunWith(RobolectricTestRunner.class)
+public class StartTest {
+    private final Locale locale = Locale.getDefault();
+    private AppPrefs prefs;
+
+    @BeforeClass
+    public static void server() {
+        TestSupport.serverUrl();
+    }
+
+    @Before
+    public void setUp() {
+        prefs = TestSupport.prefs();
+    }
+
+    @After
+    public void tearDown() {
+        if (DOSM_WelcomeActivity.scheduler != null) DOSM_WelcomeActivity.scheduler.shutdownNow();
+        Locale.setDefault(locale);
+    }
+
+    @Test
+    public void launcherOpensPrivacyAfterThreeSeconds() {
+        Robolectric.buildActivity(DOSM_WelcomeActivity.class).setup();
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(2900));
+        assertNull(TestSupport.nextStarted());
+
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals(DOSM_PrivacyActivity.class.getName(), TestSupport.nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void afterLanguageChoiceOpensMainBlog() {
+        Intent intent = new Intent(TestSupport.app(), DOSM_WelcomeActivity.class).putExtra("isLanguage", true);
+        Robolectric.buildActivity(DOSM_WelcomeActivity.class, intent).setup();
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(3));
+
+        Intent next = TestSupport.nextStarted();
+        assertEquals(DOSM_MainBlogActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(next.getBooleanExtra("isLanguage", false));
+    }
+
+    @Test
+    public void appliesStoredLanguageAndClearsCounters() {
+        prefs.setLanguageIndex(8);
+        new CounterPrefs(TestSupport.app()).setUniversalCounterOne(5);
+
+        Robolectric.buildActivity(DOSM_WelcomeActivity.class).setup();
+
+        assertEquals("de", Locale.getDefault().getLanguage());
+        assertEquals("german", prefs.getLanguageFolder());
+        assertEquals(0, DOSM_WelcomeActivity.configLoader.getUniversalCounterOne());
+    }
+}
