@@ -2,6 +2,7 @@ package com.apps.digi.spinmaster;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -15,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
 
 import java.time.Duration;
 import java.util.Locale;
@@ -24,6 +26,7 @@ import app.spin.CounterPrefs;
 import com.apps.digi.spinmaster.activity.DOSM_MainBlogActivity;
 import com.apps.digi.spinmaster.activity.DOSM_PrivacyActivity;
 import com.apps.digi.spinmaster.activity.DOSM_WelcomeActivity;
+import com.apps.digi.spinmaster.utils.DOSM_MasterClass;
 
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
@@ -44,6 +47,13 @@ public class StartTest {
     public void tearDown() {
         if (DOSM_WelcomeActivity.scheduler != null) DOSM_WelcomeActivity.scheduler.shutdownNow();
         Locale.setDefault(locale);
+    }
+
+    @Test
+    public void applicationStartsTheAdSdks() {
+        assertTrue(TestSupport.app() instanceof DOSM_MasterClass);
+        assertFalse(ShadowLog.getLogsForTag("AudienceNetworkAds").isEmpty());
+        assertFalse(ShadowLog.getLogsForTag("AdSettings").isEmpty());
     }
 
     @Test
