@@ -5,8 +5,6 @@
 package com.google.android.gms.ads;
 
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 
 import com.google.android.gms.ads.nativead.NativeAd;
 
@@ -25,31 +23,23 @@ public final class AdLoader {
      * On success only the native ad listener hears back; on failure only the AdListener does.
      */
     public void loadAd(AdRequest request) {
-        new Handler(Looper.getMainLooper()).post(() -> {
-            if (adUnitId != null && !adUnitId.isEmpty()) {
-                if (nativeAdListener != null) {
-                    final String headline = "Ad " + adUnitId;
-                    final String body = "Sponsored content for " + adUnitId;
-                    nativeAdListener.onNativeAdLoaded(new NativeAd() {
-                        @Override
-                        public String getHeadline() {
-                            return headline;
-                        }
-
-                        @Override
-                        public String getBody() {
-                            return body;
-                        }
-
-                        @Override
-                        public void destroy() {
-                        }
-                    });
-                }
-            } else if (adListener != null) {
-                adListener.onAdFailedToLoad(new LoadAdError(1, "No ad unit id", "com.google.android.gms.ads"));
+        final String headline = "Ad " + adUnitId;
+        final String body = "Sponsored content for " + adUnitId;
+        StandInAds.load(adUnitId, () -> nativeAdListener.onNativeAdLoaded(new NativeAd() {
+            @Override
+            public String getHeadline() {
+                return headline;
             }
-        });
+
+            @Override
+            public String getBody() {
+                return body;
+            }
+
+            @Override
+            public void destroy() {
+            }
+        }), error -> adListener.onAdFailedToLoad(error));
     }
 
     public static final class Builder {
