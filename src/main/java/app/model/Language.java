@@ -66,8 +66,8 @@ public final class Language implements Serializable {
       // The arguments are, in order, index, title, folder name, value and language code, matching
       // the constructor.
       arrayList.add(new Language(1, "English", "english", "Default Language", "en"));
-      arrayList.add(new Language(2, "Português ", "portuguese", "Spanish", "es"));
-      arrayList.add(new Language(3, "Española", "spanish", "Portuguese", "pt"));
+      arrayList.add(new Language(2, "Português ", "portuguese", "Portuguese", "pt"));
+      arrayList.add(new Language(3, "Española", "spanish", "Spanish", "es"));
       arrayList.add(new Language(4, "Polski", "polish", "Polish", "pl"));
       arrayList.add(new Language(5, "แบบไทย", "thai", "Thai", "th"));
       arrayList.add(new Language(6, "Italian", "italian", "Italian", "it"));

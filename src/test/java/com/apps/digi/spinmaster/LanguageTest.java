@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -99,11 +100,15 @@ public class LanguageTest {
     public void laterLaunchMarksLanguageSelectedAndGoesToMain() {
         prefs.setFirstLaunch(false);
         launch();
+        TextView under = list.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.languageDefault);
+        assertEquals("Spanish", under.getText().toString());
 
-        choose(8);
+        choose(2);
 
         assertEquals(DOSM_MainBlogActivity.class.getName(), TestSupport.nextStarted().getComponent().getClassName());
         assertTrue(prefs.isLanguageSelected());
-        assertEquals(8, prefs.getLanguageIndex());
+        assertEquals(2, prefs.getLanguageIndex());
+        assertEquals("spanish", prefs.getLanguageFolder());
+        assertEquals("es", Locale.getDefault().getLanguage());
     }
 }

@@ -9,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
+import androidx.appcompat.app.AppCompatDelegate;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -18,7 +20,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.Collection;
 import java.util.Locale;
 
 import app.spin.AppPrefs;
@@ -64,6 +68,24 @@ public class StartTest {
 
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(3));
         assertEquals(DOSM_PrivacyActivity.class.getName(), TestSupport.nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void storedDarkThemeOpensPrivacyOnce() throws ReflectiveOperationException {
+        Field delegates = AppCompatDelegate.class.getDeclaredField("sActivityDelegates");
+        delegates.setAccessible(true);
+        ((Collection<?>) delegates.get(null)).clear();
+        prefs.setThemeMode("Dark Mode");
+        try {
+            Robolectric.buildActivity(DOSM_WelcomeActivity.class).setup();
+            shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(4));
+
+            assertEquals(DOSM_PrivacyActivity.class.getName(), TestSupport.nextStarted().getComponent().getClassName());
+            assertNull(TestSupport.nextStarted());
+            assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());
+        } finally {
+            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
+        }
     }
 
     @Test
