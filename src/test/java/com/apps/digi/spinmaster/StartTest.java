@@ -20,9 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
-import java.util.Collection;
 import java.util.Locale;
 
 import app.spin.AppPrefs;
@@ -72,9 +70,7 @@ public class StartTest {
 
     @Test
     public void storedDarkThemeOpensPrivacyOnce() throws ReflectiveOperationException {
-        Field delegates = AppCompatDelegate.class.getDeclaredField("sActivityDelegates");
-        delegates.setAccessible(true);
-        ((Collection<?>) delegates.get(null)).clear();
+        TestSupport.forgetAppCompatActivities();
         prefs.setThemeMode("Dark Mode");
         try {
             Robolectric.buildActivity(DOSM_WelcomeActivity.class).setup();

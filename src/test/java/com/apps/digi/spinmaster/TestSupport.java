@@ -8,10 +8,14 @@ import android.content.Intent;
 import android.os.Looper;
 import android.provider.Settings;
 
+import androidx.appcompat.app.AppCompatDelegate;
+
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Field;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.util.Collection;
 import java.util.function.BooleanSupplier;
 
 import apiserver.ApiServer;
@@ -65,6 +69,16 @@ public final class TestSupport {
             }
         }
         fail("condition not met in 10 s");
+    }
+
+    /**
+     * Activities of earlier tests stay registered with AppCompat, which recreates every registered
+     * activity when the night mode changes; only the calling test's screens are to be affected.
+     */
+    public static void forgetAppCompatActivities() throws ReflectiveOperationException {
+        Field delegates = AppCompatDelegate.class.getDeclaredField("sActivityDelegates");
+        delegates.setAccessible(true);
+        ((Collection<?>) delegates.get(null)).clear();
     }
 
     public static Intent nextStarted() {

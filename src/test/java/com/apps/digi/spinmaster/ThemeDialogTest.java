@@ -19,9 +19,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-import java.lang.reflect.Field;
-import java.util.Collection;
-
 import app.spin.AppPrefs;
 import app.spin.ThemeDialog;
 import com.apps.digi.spinmaster.activity.DOSM_SettingActivity;
@@ -30,16 +27,10 @@ import com.apps.digi.spinmaster.activity.DOSM_SettingActivity;
 public class ThemeDialogTest {
     private AppPrefs prefs;
 
-    /**
-     * Activities of earlier tests stay registered with AppCompat, which recreates every registered
-     * activity when the night mode changes; only this test's screens are to be recreated.
-     */
     @Before
     public void setUp() throws ReflectiveOperationException {
         prefs = TestSupport.prefs();
-        Field delegates = AppCompatDelegate.class.getDeclaredField("sActivityDelegates");
-        delegates.setAccessible(true);
-        ((Collection<?>) delegates.get(null)).clear();
+        TestSupport.forgetAppCompatActivities();
     }
 
     @After
