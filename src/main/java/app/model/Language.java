@@ -77,7 +77,7 @@ public final class Language implements Serializable {
       arrayList.add(new Language(10, "हिंदी", "hindi", "Hindi", "hi"));
       arrayList.add(new Language(11, "Ελληνικά", "greek", "Greek", "el"));
       arrayList.add(new Language(12, "Tiếng Việt", "vietnamese", "Vietnamese", "vi"));
-      arrayList.add(new Language(13, "Pilipino", "filipino", "Filipino", "th"));
+      arrayList.add(new Language(13, "Pilipino", "filipino", "Filipino", "fil"));
       arrayList.add(new Language(14, "Bahasa Indonesia", "indonesian", "Indonesian", "in"));
       arrayList.add(new Language(15, "Melayu", "malay", "Malay", "ms"));
       return arrayList;

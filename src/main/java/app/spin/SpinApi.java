@@ -40,6 +40,8 @@ public final class SpinApi {
     private String spareKey4 ;
 
     private String authPart;
+    /** One queue, with its dispatcher threads, serves every request of this instance. */
+    private RequestQueue requestQueue;
 
     /**
      * All seven values are final and set once in the constructor, so a decoding failure surfaces
@@ -115,11 +117,11 @@ public final class SpinApi {
     }
 
     /**
-     * Posts to apiBaseUrl + "/spins/". A new request queue is created on every call rather than
-     * reused, and the handler is invoked on whatever thread the queue delivers results on.
+     * Posts to apiBaseUrl + "/spins/". The request queue is created on the first call and reused,
+     * and the handler is invoked on whatever thread the queue delivers results on.
      */
     public final void fetchSpins(final Context context, final ResponseHandler responseHandler) {
-        final RequestQueue requestQueue = Volley.newRequestQueue(context);
+        if (requestQueue == null) requestQueue = Volley.newRequestQueue(context);
         final String url = apiBaseUrl + "/spins/";
 
         // The first argument 1 is the request method code passed to StringRequest; getParams
@@ -141,7 +143,7 @@ public final class SpinApi {
      * Same request shape as fetchSpins, differing only in the "/coins/" path.
      */
     public final void fetchCoins(final Context context, final ResponseHandler responseHandler) {
-        final RequestQueue requestQueue = Volley.newRequestQueue(context);
+        if (requestQueue == null) requestQueue = Volley.newRequestQueue(context);
         final String url = apiBaseUrl + "/coins/";
 
         final StringRequest request = new StringRequest(1, url, responseHandler::onSuccess, error -> responseHandler.onError(error)) {
@@ -159,7 +161,7 @@ public final class SpinApi {
      * a bare slash.
      */
     public final void fetchViewApplicationData(final Context context, final ResponseHandler responseHandler){
-        final RequestQueue requestQueue = Volley.newRequestQueue(context);
+        if (requestQueue == null) requestQueue = Volley.newRequestQueue(context);
         final String url = appDataBaseUrl + "/view-application-data/" + applicationId;
 
         final StringRequest request = new StringRequest(1, url, responseHandler::onSuccess, error -> responseHandler.onError(error)) {

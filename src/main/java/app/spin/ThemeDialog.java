@@ -24,20 +24,18 @@ public class ThemeDialog extends BottomSheetDialogFragment implements View.OnCli
 {
     private BottomSheetDialog db;
     BottomSheetDialogBinding binding;
-    public static Activity currentActivity;
 
     /**
-     * The activity is stored in a static field so onClick can recreate it later; it stays
-     * referenced until the next call. The fm argument is unused, and the Bundle holding "frag" is
-     * never attached to the fragment, so that value is lost.
+     * onClick recreates the activity the sheet is attached to, so the activity and fm arguments
+     * are unused; "frag" is kept in the fragment's arguments.
      */
     public static ThemeDialog newInstance(Activity activity, String frag, FragmentManager fm) {
-        currentActivity = activity;
         Bundle args;
         ThemeDialog fragment = new ThemeDialog();
 
         args = new Bundle();
         args.putString("frag", frag);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -80,9 +78,9 @@ public class ThemeDialog extends BottomSheetDialogFragment implements View.OnCli
     }
 
     @Override
-    public void onViewCreated(View view, Bundle savedInstanceState) {
-        super.onViewCreated(view, savedInstanceState);
-        // Setting the style here happens after onCreateDialog has already built the dialog.
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Set before onCreateDialog builds the dialog, so the dialog takes this theme.
         setStyle(STYLE_NORMAL, R.style.CustomBottomSheetDialogTheme_Info);
     }
 
@@ -123,6 +121,6 @@ public class ThemeDialog extends BottomSheetDialogFragment implements View.OnCli
         // before a click arrives.
         db.dismiss();
         // The activity is recreated so the new night mode applies to it immediately.
-        currentActivity.recreate();
+        requireActivity().recreate();
     }
 }

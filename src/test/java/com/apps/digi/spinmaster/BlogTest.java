@@ -63,6 +63,13 @@ public class BlogTest {
     }
 
     @Test
+    public void folderWithoutDataFileOpensWithoutAList() {
+        prefs.setLanguageFolder("missing");
+        Activity blog = Robolectric.buildActivity(DOSM_BlogActivity.class).setup().get();
+        assertNull(((RecyclerView) blog.findViewById(R.id.sm_data_recycler_view)).getAdapter());
+    }
+
+    @Test
     public void detailShowsTitleAndDescription() {
         Intent intent = new Intent(TestSupport.app(), DOSM_AllBlogInfoActivity.class)
                 .putExtra("Title", "A title").putExtra("Description", "A description");

@@ -80,15 +80,15 @@ public class LanguageTest {
         launch();
         assertEquals(15, list.getAdapter().getItemCount());
         assertEquals(View.VISIBLE, mark(3).getVisibility());
-        assertEquals(View.INVISIBLE, mark(8).getVisibility());
+        assertEquals(View.INVISIBLE, mark(12).getVisibility());
 
-        choose(8);
+        choose(12);
 
-        assertEquals(View.VISIBLE, mark(8).getVisibility());
+        assertEquals(View.VISIBLE, mark(12).getVisibility());
         assertEquals(View.INVISIBLE, mark(3).getVisibility());
-        assertEquals(8, prefs.getLanguageIndex());
-        assertEquals("german", prefs.getLanguageFolder());
-        assertEquals("de", Locale.getDefault().getLanguage());
+        assertEquals(12, prefs.getLanguageIndex());
+        assertEquals("filipino", prefs.getLanguageFolder());
+        assertEquals("fil", Locale.getDefault().getLanguage());
         Intent next = TestSupport.nextStarted();
         assertEquals(DOSM_WelcomeActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(next.getBooleanExtra("isLanguage", false));

@@ -60,6 +60,21 @@ public class LinksTest {
     }
 
     @Test
+    public void listsOpenedAgainShareOneRequestQueue() throws Exception {
+        SpinApi.instance = new SpinApi();
+        assertListOpensDetail(DOSM_SBlogActivity.class, "spins.json", "Single");
+        long dispatchers = volleyThreads();
+        assertListOpensDetail(DOSM_SBlogActivity.class, "spins.json", "Single");
+        assertListOpensDetail(DOSM_CBlogActivity.class, "coins.json", "Common");
+        assertEquals(dispatchers, volleyThreads());
+    }
+
+    private static long volleyThreads() {
+        return Thread.getAllStackTraces().keySet().stream()
+                .filter(thread -> thread.getClass().getName().startsWith("com.android.volley.")).count();
+    }
+
+    @Test
     public void entryMissingAKeyEndsTheListAndHidesProgress() throws Exception {
         JSONObject spins = data("spins.json");
         spins.getJSONArray("data").getJSONObject(1).remove("cm_time");

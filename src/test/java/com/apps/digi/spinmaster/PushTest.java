@@ -1,7 +1,6 @@
 package com.apps.digi.spinmaster;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Notification;
@@ -50,8 +49,8 @@ public class PushTest {
     }
 
     @Test
-    public void withoutUrlTapOpensWelcomeAndWithoutMessageNothingIsPosted() {
-        assertTrue(receive("title", "New spins").isEmpty());
+    public void withoutUrlTapOpensWelcomeAndWithoutMessageTitleIsPosted() {
+        assertEquals("New spins", shadowOf(receive("title", "New spins").get(0)).getContentTitle().toString());
 
         List<Notification> posted = receive("title", "New spins", "message", "10 links today");
         assertEquals(1, posted.size());

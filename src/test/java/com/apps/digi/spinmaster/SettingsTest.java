@@ -69,6 +69,7 @@ public class SettingsTest {
         activity.findViewById(R.id.btnTheme).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(activity.getSupportFragmentManager().getFragments().stream()
-                .anyMatch(f -> f instanceof ThemeDialog && f.isAdded()));
+                .anyMatch(f -> f instanceof ThemeDialog && f.isAdded()
+                        && "bottomSheetDialogs".equals(f.requireArguments().getString("frag"))));
     }
 }

@@ -24,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.nio.charset.StandardCharsets;
@@ -129,6 +130,31 @@ public class SplashTest {
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(5));
 
         assertEquals(DOSM_MainBlogActivity.class.getName(), TestSupport.nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void openAdFailingAfterBannerLoadedStillMovesOn() throws Exception {
+        JSONObject config = config();
+        config.getJSONObject("version").put("app_open", "true");
+        config.getJSONObject("ads").put("open_ads_one", "google##unit@meta");
+        serve(config.toString());
+
+        launch();
+        TestSupport.await(() -> prefs.getBannerAdsOne() != null);
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(5));
+
+        assertEquals(DOSM_SelectLanguageActivity.class.getName(), TestSupport.nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void returningDuringTheDelayOpensNextScreenOnce() {
+        ActivityController<DOSM_SplashActivity> controller = Robolectric.buildActivity(DOSM_SplashActivity.class).setup();
+        TestSupport.await(() -> prefs.getBannerAdsOne() != null);
+        controller.pause().resume();
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(5));
+
+        assertEquals(DOSM_SelectLanguageActivity.class.getName(), TestSupport.nextStarted().getComponent().getClassName());
+        assertNull(TestSupport.nextStarted());
     }
 
     @Test

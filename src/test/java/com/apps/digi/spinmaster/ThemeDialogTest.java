@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.os.Looper;
 
@@ -18,6 +19,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
 
 import app.spin.AppPrefs;
 import app.spin.ThemeDialog;
@@ -63,5 +67,16 @@ public class ThemeDialogTest {
         choose(R.id.btnLayoutOfLight);
         assertEquals("Light Mode", prefs.getThemeMode());
         assertEquals(AppCompatDelegate.MODE_NIGHT_NO, AppCompatDelegate.getDefaultNightMode());
+    }
+
+    @Test
+    public void closedSettingsScreenIsNotKeptBySheet() throws IllegalAccessException {
+        Robolectric.buildActivity(DOSM_SettingActivity.class).setup().pause().stop().destroy();
+        for (Field field : ThemeDialog.class.getDeclaredFields()) {
+            if (Modifier.isStatic(field.getModifiers())) {
+                field.setAccessible(true);
+                assertFalse(field.getName(), field.get(null) instanceof Activity);
+            }
+        }
     }
 }

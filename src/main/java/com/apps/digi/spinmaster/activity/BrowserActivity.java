@@ -17,6 +17,7 @@ import app.binding.BrowserBinding;
 public class BrowserActivity extends AppCompatActivity {
     BrowserBinding binding;
     private String blogUrl;
+    private CountDownTimer countDownTimer;
 
 
     public void startCountdown(int seconds) {
@@ -25,7 +26,7 @@ public class BrowserActivity extends AppCompatActivity {
         binding.txtCount.setVisibility(View.VISIBLE);
         // The extra 1000 ms gives the last visible tick a chance to show 0 before the timer
         // finishes, so for 10 seconds the timer runs 11000 ms and ticks once per second.
-        CountDownTimer countDownTimer = new CountDownTimer((seconds * 1000L) + 1000, 1000) {
+        countDownTimer = new CountDownTimer((seconds * 1000L) + 1000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
                 // The remaining time is shown in whole seconds, and % 60 keeps it within 0 to 59.
@@ -112,12 +113,18 @@ public class BrowserActivity extends AppCompatActivity {
                 // The back icon is white only when the web view has history to go back to, and
                 // gray otherwise.
                 binding.btnBack.setImageTintList(binding.webView.canGoBack() ? getColorStateList(R.color.white) : getColorStateList(R.color.we_dark_gray));
-                binding.progressBar.setVisibility(View.INVISIBLE);
+                binding.progressBar.setVisibility(View.VISIBLE);
             }
 
         });
 
         binding.btnRefresh.setOnClickListener(this::onReloadClick);
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) countDownTimer.cancel();
+        super.onDestroy();
     }
 }

@@ -166,10 +166,12 @@ public class DOSM_BlogActivity extends BaseActivity {
      * stops the loop and keeps only the entries read so far.
      */
     private void loadBlogList() {
+        // If the asset can't be read, loadJsonFromAsset returns null and no list is shown.
+        String json = loadJsonFromAsset();
+        if (json == null)
+            return;
         try {
-            // If the asset can't be read, loadJsonFromAsset returns null. The JSONObject
-            // constructor then throws a NullPointerException, which this catch does not handle.
-            JSONObject obj = new JSONObject(loadJsonFromAsset());
+            JSONObject obj = new JSONObject(json);
             JSONArray jsonArray = obj.getJSONArray("data");
 
             blogList = new ArrayList<>();

@@ -65,7 +65,7 @@ public class DOSM_CBlogActivity extends BaseActivity {
     }
 
     /**
-     * The progress bar stays visible until a response is parsed; an error is only logged.
+     * The progress bar stays visible until a response is parsed or the request fails.
      */
     private void loadBlogPosts() {
         binding.progress.setVisibility(View.VISIBLE);
@@ -78,6 +78,7 @@ public class DOSM_CBlogActivity extends BaseActivity {
             @Override
             public void onError(VolleyError error) {
                 Log.e("@#@#@#CBlogActivity", "failure: " + error.getMessage());
+                binding.progress.setVisibility(View.GONE);
             }
         });
     }

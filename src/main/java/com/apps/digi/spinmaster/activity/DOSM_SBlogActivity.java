@@ -37,6 +37,7 @@ public class DOSM_SBlogActivity extends BaseActivity {
     ActivitySblogBinding binding;
     private TopicStatusAdapter adapter;
     private NativeAdLoader nativeAdLoader;
+    private NativeAd nativeAd;
     /**
      * Holds the rows currently shown. Adapter positions index into this list, so it must always be
      * the same list last passed to adapter.setItems.
@@ -83,8 +84,7 @@ public class DOSM_SBlogActivity extends BaseActivity {
     }
 
     /**
-     * The progress bar stays visible until parseBlogJson runs. On an error only a log line is
-     * written, so the spinner keeps showing.
+     * The progress bar stays visible until parseBlogJson runs or the request fails.
      */
     private void loadBlogPosts() {
         binding.progress.setVisibility(View.VISIBLE);
@@ -99,6 +99,7 @@ public class DOSM_SBlogActivity extends BaseActivity {
             @Override
             public void onError(VolleyError error) {
                 Log.e("@#@#@#SBlogActivity", "failure: " + error.getMessage());
+                binding.progress.setVisibility(View.GONE);
             }
         });
     }
@@ -121,6 +122,7 @@ public class DOSM_SBlogActivity extends BaseActivity {
                     Log.e("@#@#@#SBlogActivity", "onAdLoaded: " + msg);
                     // The adapter decides where the ad goes. Before this callback the list shows
                     // posts only.
+                    DOSM_SBlogActivity.this.nativeAd = nativeAd;
                     adapter.setNativeAd(nativeAd);
                 }
 
@@ -325,5 +327,11 @@ public class DOSM_SBlogActivity extends BaseActivity {
         // Re-sends the current list on every resume. On the first resume it is still empty if no
         // response has arrived.
         adapter.setItems(blogItems);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (nativeAd != null) nativeAd.destroy();
+        super.onDestroy();
     }
 }

@@ -221,9 +221,7 @@ public class DOSM_SettingActivity extends BaseActivity implements View.OnClickLi
         binding.txtTerms.setText(getResources().getString(R.string.setting_terms));
         binding.txtFeedback.setText(getResources().getString(R.string.setting_feedback));
 
-        // The theme sheet is created again on each resume. The value used by onClick is whatever
-        // the last assignment here leaves.
+        // The theme sheet is created again on each resume; onClick shows this one.
         themeSheet = ThemeDialog.newInstance(this, "bottomSheetDialogs", getSupportFragmentManager());
-        themeSheet = new ThemeDialog();
     }
 }

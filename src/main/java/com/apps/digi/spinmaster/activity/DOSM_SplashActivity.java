@@ -49,11 +49,13 @@ public class DOSM_SplashActivity extends BaseActivity {
      * applied.
      */
     public static int adsCountOne, reviewCount;
+    private final Handler openHandler = new Handler();
 
     /**
-     * Posts to a Handler on the current thread, so calling it twice opens the next screen twice.
+     * Posts to a Handler on the current thread; openNextScreen and onDestroy cancel what is still
+     * pending, so the next screen opens once.
      */
-    private void scheduleOpen(int delayMs) {new Handler().postDelayed(this::openNextScreen, delayMs);}
+    private void scheduleOpen(int delayMs) {openHandler.postDelayed(this::openNextScreen, delayMs);}
     /**
      * Uses the shared SpinApi from the welcome screen and only creates one if it is missing. An
      * empty body is treated the same as a network error and shows the retry dialog.
@@ -63,7 +65,7 @@ public class DOSM_SplashActivity extends BaseActivity {
      * Goes to the main screen only when the language flag is exactly TRUE; a false or null value
      * sends the user to language selection.
      */
-    private void openNextScreen() {AppState.splashFinished = true; Intent intent = Boolean.TRUE.equals(preferences.isLanguageSelected()) ? new Intent(this, DOSM_MainBlogActivity.class) : new Intent(this, DOSM_SelectLanguageActivity.class); intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION); startActivity(intent); overridePendingTransition(0, 0); finish();}
+    private void openNextScreen() {openHandler.removeCallbacksAndMessages(null); AppState.splashFinished = true; Intent intent = Boolean.TRUE.equals(preferences.isLanguageSelected()) ? new Intent(this, DOSM_MainBlogActivity.class) : new Intent(this, DOSM_SelectLanguageActivity.class); intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION); startActivity(intent); overridePendingTransition(0, 0); finish();}
     /**
      * Takes 3500 ms, which matches the 3500 ms delay used when splash ads are off.
      */
@@ -111,9 +113,8 @@ public class DOSM_SplashActivity extends BaseActivity {
                         }
 
                         @Override public void onAdFailed(String message) {
-                            // Falls back to a 4 s delay unless onResume has already taken over the
-                            // navigation.
-                            if(!pendingOpen) scheduleOpen(4000);
+                            // Falls back to a 4 s delay; if onResume opens first, it cancels it.
+                            scheduleOpen(4000);
                         }
                     });
                 } else {scheduleOpen(4000);}
@@ -222,4 +223,5 @@ public class DOSM_SplashActivity extends BaseActivity {
      */
     @Override protected void onPause() {super.onPause();if(!preferences.isAppUpdate()) pendingOpen = true;}
     @Override protected void onResume() {super.onResume();applyTheme();if(pendingOpen) {pendingOpen = false;openNextScreen();}}
+    @Override protected void onDestroy() {openHandler.removeCallbacksAndMessages(null);super.onDestroy();}
 }

@@ -22,6 +22,7 @@ import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.n0_2;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 
@@ -53,7 +54,7 @@ public class FirebaseService extends FirebaseMessagingService {
         try {
             this.context = this;
             this.title = (String) remoteMessage.e().get("title");
-            this.message = (String) remoteMessage.e().get("message");
+            this.message = (String) remoteMessage.e().getOrDefault("message", "");
             this.url = (String) remoteMessage.e().get("url");
             this.imageUrl = (String) remoteMessage.e().get("image");
 
@@ -120,8 +121,7 @@ public class FirebaseService extends FirebaseMessagingService {
             bigContentTitle.setContentText(Html.fromHtml(this.message));
             bigContentTitle.setContentIntent(activity);
 
-            // Any exception while building, including a missing title or message, is only logged,
-            // and nothing is shown.
+            // Any exception while building is only logged, and nothing is shown.
             this.notificationManager.notify(1, bigContentTitle.build());
         } catch (Exception e) {
             e.printStackTrace();
@@ -136,7 +136,9 @@ public class FirebaseService extends FirebaseMessagingService {
             HttpURLConnection connection = (HttpURLConnection) new URL(imageUrl).openConnection();
             connection.setDoInput(true);
             connection.connect();
-            return BitmapFactory.decodeStream(connection.getInputStream());
+            try (InputStream input = connection.getInputStream()) {
+                return BitmapFactory.decodeStream(input);
+            }
         }
         catch (IOException e)
         {
