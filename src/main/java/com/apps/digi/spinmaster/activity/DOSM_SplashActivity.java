@@ -113,7 +113,7 @@ public class DOSM_SplashActivity extends BaseActivity {
                         }
 
                         @Override public void onAdFailed(String message) {
-                            // Falls back to a 4 s delay; if onResume opens first, it cancels it.
+                            // Falls back to a 4 s delay, cancelled once the screen opens or is destroyed.
                             scheduleOpen(4000);
                         }
                     });
