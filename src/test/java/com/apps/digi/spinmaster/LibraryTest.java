@@ -11,7 +11,8 @@ import android.os.Parcel;
 import android.os.Process;
 import android.os.RemoteException;
 
-import com.google.android.gms.ads.nativead.b_2;
+import com.google.android.gms.ads.VideoOptions;
+import com.google.android.gms.ads.nativead.NativeAdOptions;
 import com.google.android.gms.dynamic.IObjectWrapper;
 import com.google.android.gms.dynamic.ObjectWrapper;
 import com.google.android.gms.internal.ads.n00;
@@ -27,7 +28,6 @@ import app.concurrent.NamedThreadFactory;
 import app.parcel.StringTripleParcelable;
 import app.work.constraints.ConstraintState;
 import app.work.constraints.NetworkState;
-import m3.z_2;
 
 @RunWith(RobolectricTestRunner.class)
 public class LibraryTest {
@@ -72,23 +72,25 @@ public class LibraryTest {
 
     @Test
     public void nativeAdOptionsCarryBuilderValues() {
-        b_2 defaults = new b_2.a_2().a();
-        assertEquals(1, defaults.a());
-        assertEquals(0, defaults.b());
-        assertNull(defaults.c());
-        assertTrue(!defaults.d() && !defaults.e() && !defaults.g() && !defaults.h());
-        assertEquals(0, defaults.f());
+        NativeAdOptions defaults = new NativeAdOptions.Builder().build();
+        assertEquals(1, defaults.getAdChoicesPlacement());
+        assertEquals(0, defaults.getMediaAspectRatio());
+        assertNull(defaults.getVideoOptions());
+        assertTrue(!defaults.shouldRequestMultipleImages() && !defaults.shouldReturnUrlsForImageAssets() && !defaults.areTapsAllowed() && !defaults.shouldRequestCustomMuteThisAd());
+        assertEquals(0, defaults.getSwipeGestureDirection());
         assertEquals(1, defaults.i());
 
-        z_2 video = new z_2();
-        b_2.a_2 builder = new b_2.a_2().c(2).d(3).h(video).f(true).g(true).b(4, true).e(true).q(5);
-        b_2 options = builder.a();
-        builder.c(9).d(9).h(null).f(false).g(false).b(9, false).e(false).q(9);
-        assertEquals(2, options.a());
-        assertEquals(3, options.b());
-        assertSame(video, options.c());
-        assertTrue(options.d() && options.e() && options.g() && options.h());
-        assertEquals(4, options.f());
+        VideoOptions video = new VideoOptions();
+        NativeAdOptions.Builder builder = new NativeAdOptions.Builder().setAdChoicesPlacement(2).setMediaAspectRatio(3).setVideoOptions(video)
+                .setRequestMultipleImages(true).setReturnUrlsForImageAssets(true).enableCustomClickGestureDirection(4, true).setRequestCustomMuteThisAd(true).q(5);
+        NativeAdOptions options = builder.build();
+        builder.setAdChoicesPlacement(9).setMediaAspectRatio(9).setVideoOptions(null).setRequestMultipleImages(false).setReturnUrlsForImageAssets(false)
+                .enableCustomClickGestureDirection(9, false).setRequestCustomMuteThisAd(false).q(9);
+        assertEquals(2, options.getAdChoicesPlacement());
+        assertEquals(3, options.getMediaAspectRatio());
+        assertSame(video, options.getVideoOptions());
+        assertTrue(options.shouldRequestMultipleImages() && options.shouldReturnUrlsForImageAssets() && options.areTapsAllowed() && options.shouldRequestCustomMuteThisAd());
+        assertEquals(4, options.getSwipeGestureDirection());
         assertEquals(5, options.i());
     }
 
