@@ -1,6 +1,5 @@
 // Stand-in for the Firebase class com.google.firebase.messaging.FirebaseMessagingService
-// (firebase-messaging is not served to these machines), under the names the app calls:
-// r = onMessageReceived, t = onNewToken.
+// (firebase-messaging is not served to these machines): both callbacks do nothing here.
 package com.google.firebase.messaging;
 
 import android.app.Service;
@@ -8,10 +7,10 @@ import android.content.Intent;
 import android.os.IBinder;
 
 public class FirebaseMessagingService extends Service {
-    public void r(n0_2 message) {
+    public void onMessageReceived(RemoteMessage message) {
     }
 
-    public void t(String token) {
+    public void onNewToken(String token) {
     }
 
     @Override

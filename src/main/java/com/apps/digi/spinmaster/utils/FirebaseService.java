@@ -19,7 +19,7 @@ import androidx.core.app.NotificationCompat;
 import com.apps.digi.spinmaster.R;
 import com.apps.digi.spinmaster.activity.DOSM_WelcomeActivity;
 import com.google.firebase.messaging.FirebaseMessagingService;
-import com.google.firebase.messaging.n0_2;
+import com.google.firebase.messaging.RemoteMessage;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -41,27 +41,27 @@ public class FirebaseService extends FirebaseMessagingService {
     public String url = "";
 
     @Override
-    public void t(String s) {
+    public void onNewToken(String token) {
     }
 
     @Override
-    public void r(n0_2 remoteMessage) {
-        super.r(remoteMessage);
+    public void onMessageReceived(RemoteMessage remoteMessage) {
+        super.onMessageReceived(remoteMessage);
         showNotification(remoteMessage);
     }
 
-    public void showNotification(final n0_2 remoteMessage) {
+    public void showNotification(final RemoteMessage remoteMessage) {
         try {
             this.context = this;
-            this.title = (String) remoteMessage.e().get("title");
-            this.message = (String) remoteMessage.e().getOrDefault("message", "");
-            this.url = (String) remoteMessage.e().get("url");
-            this.imageUrl = (String) remoteMessage.e().get("image");
+            this.title = remoteMessage.getData().get("title");
+            this.message = remoteMessage.getData().getOrDefault("message", "");
+            this.url = remoteMessage.getData().get("url");
+            this.imageUrl = remoteMessage.getData().get("image");
 
-            this.hasTitle = remoteMessage.e().containsKey("title");
-            this.hasMessage = remoteMessage.e().containsKey("message");
-            this.hasUrl = remoteMessage.e().containsKey("url");
-            this.hasImage = remoteMessage.e().containsKey("image");
+            this.hasTitle = remoteMessage.getData().containsKey("title");
+            this.hasMessage = remoteMessage.getData().containsKey("message");
+            this.hasUrl = remoteMessage.getData().containsKey("url");
+            this.hasImage = remoteMessage.getData().containsKey("image");
 
             // A key that is present with a null value throws here, and the catch below then drops
             // the whole notification.
