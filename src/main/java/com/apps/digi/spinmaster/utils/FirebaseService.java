@@ -78,7 +78,7 @@ public class FirebaseService extends FirebaseMessagingService {
             }
 
             Intent intent;
-            PendingIntent activity;
+            PendingIntent pendingIntent;
 
             // With a url, a tap opens it in whatever app handles the link; without one, a tap
             // opens the welcome screen.
@@ -86,43 +86,43 @@ public class FirebaseService extends FirebaseMessagingService {
                 intent = new Intent(Intent.ACTION_VIEW, Uri.parse(this.url));
                 // Request code 0 and id 1 are reused for every message, so each one replaces the
                 // previous notification and its tap target.
-                activity = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_IMMUTABLE);
+                pendingIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_IMMUTABLE);
             } else {
                 intent = new Intent(this, DOSM_WelcomeActivity.class);
-                activity = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_IMMUTABLE);
+                pendingIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_IMMUTABLE);
             }
 
             Uri defaultUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
 
-            NotificationCompat.Builder bigContentTitle = new NotificationCompat.Builder(this, this.channelId)
+            NotificationCompat.Builder builder = new NotificationCompat.Builder(this, this.channelId)
                     .setLargeIcon(BitmapFactory.decodeResource(getResources(), R.drawable.icon_notification))
                     .setSound(defaultUri)
                     .setAutoCancel(true)
                     .setChannelId(this.channelId)
                     .setLights(Color.RED, 3000, 3000);
 
-            bigContentTitle.setSmallIcon(applyColorAndIcon(bigContentTitle));
+            builder.setSmallIcon(applyColorAndIcon(builder));
             // The pattern alternates 1000 ms waits and 1000 ms vibrations: wait, buzz, wait, buzz,
             // wait.
-            bigContentTitle.setVibrate(new long[]{1000, 1000, 1000, 1000, 1000});
-            bigContentTitle.setContentTitle(this.title);
-            bigContentTitle.setTicker(this.message);
+            builder.setVibrate(new long[]{1000, 1000, 1000, 1000, 1000});
+            builder.setContentTitle(this.title);
+            builder.setTicker(this.message);
 
             // The image is fetched on the calling thread; a failed fetch yields a null bitmap and
             // the expanded view has no picture.
             if (this.hasImage) {
-                bigContentTitle.setStyle(new NotificationCompat.BigPictureStyle()
+                builder.setStyle(new NotificationCompat.BigPictureStyle()
                         .bigPicture(getBitmapFromUrl(this.imageUrl))
                         .setSummaryText(Html.fromHtml(this.message)));
             } else {
-                bigContentTitle.setStyle(new NotificationCompat.BigTextStyle().bigText(Html.fromHtml(this.message)));
+                builder.setStyle(new NotificationCompat.BigTextStyle().bigText(Html.fromHtml(this.message)));
             }
 
-            bigContentTitle.setContentText(Html.fromHtml(this.message));
-            bigContentTitle.setContentIntent(activity);
+            builder.setContentText(Html.fromHtml(this.message));
+            builder.setContentIntent(pendingIntent);
 
             // Any exception while building is only logged, and nothing is shown.
-            this.notificationManager.notify(1, bigContentTitle.build());
+            this.notificationManager.notify(1, builder.build());
         } catch (Exception e) {
             e.printStackTrace();
         }
