@@ -84,7 +84,7 @@ public class BlogTest {
         prefs.setAppBanner(false);
         prefs.setNativeAdsOne("native-unit");
         DOSM_SplashActivity.adsCountOne = 2;
-        DOSM_WelcomeActivity.configLoader.setInterCount(0);
+        DOSM_WelcomeActivity.counterPrefs.setInterCount(0);
         for (Class<? extends Activity> screen : List.of(DOSM_BlogActivity.class, DOSM_AllBlogInfoActivity.class, DOSM_SBlogActivity.class)) {
             for (int visit = 1; visit <= 3; visit++) {
                 String at = screen.getSimpleName() + " visit " + visit;
@@ -97,7 +97,7 @@ public class BlogTest {
                     assertEquals(at, BrowserActivity.class.getName(), next.getComponent().getClassName());
                     assertEquals(at, "true", next.getStringExtra("inter"));
                 }
-                assertEquals(at, visit % 3, DOSM_WelcomeActivity.configLoader.getInterCount());
+                assertEquals(at, visit % 3, DOSM_WelcomeActivity.counterPrefs.getInterCount());
                 int reviews = screen == DOSM_AllBlogInfoActivity.class && visit < 3 ? 1 : 0;
                 assertEquals(at, dialogs + reviews, ShadowDialog.getShownDialogs().size());
             }

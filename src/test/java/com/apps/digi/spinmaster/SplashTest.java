@@ -66,7 +66,7 @@ public class SplashTest {
         prefs = TestSupport.prefs();
         DOSM_WelcomeActivity.configFetcher = null;
         DOSM_WelcomeActivity.bannerAds = new BannerAdManager();
-        DOSM_WelcomeActivity.openAdManager = new InterstitialAdManager();
+        DOSM_WelcomeActivity.interstitialAdManager = new InterstitialAdManager();
         DOSM_SplashActivity.adsCountOne = 0;
     }
 
@@ -113,7 +113,7 @@ public class SplashTest {
         assertEquals("google#test-open-unit-1@meta", prefs.getOpenAdsOne());
         assertTrue(prefs.isAppAdsEnabled());
         assertEquals(2, DOSM_SplashActivity.adsCountOne);
-        assertEquals(2, DOSM_WelcomeActivity.configLoader.getUniversalCounterOne());
+        assertEquals(2, DOSM_WelcomeActivity.counterPrefs.getUniversalCounterOne());
         String banners = activity.getSharedPreferences("Banner", Context.MODE_PRIVATE).getString("Banner", "");
         assertTrue(banners, banners.contains("Daily spins") && banners.contains("Free coins"));
         assertEquals(100, ((ProgressBar) activity.findViewById(R.id.progressBar)).getProgress());

@@ -104,6 +104,6 @@ public class StartTest {
 
         assertEquals("de", Locale.getDefault().getLanguage());
         assertEquals("german", prefs.getLanguageFolder());
-        assertEquals(0, DOSM_WelcomeActivity.configLoader.getUniversalCounterOne());
+        assertEquals(0, DOSM_WelcomeActivity.counterPrefs.getUniversalCounterOne());
     }
 }

@@ -52,7 +52,7 @@ public final class TestSupport {
     public static AppPrefs prefs() {
         Settings.Secure.putString(app().getContentResolver(), Settings.Secure.ANDROID_ID, "test-device");
         DOSM_WelcomeActivity.preferences = new AppPrefs(app());
-        DOSM_WelcomeActivity.configLoader = new CounterPrefs(app());
+        DOSM_WelcomeActivity.counterPrefs = new CounterPrefs(app());
         return DOSM_WelcomeActivity.preferences;
     }
 

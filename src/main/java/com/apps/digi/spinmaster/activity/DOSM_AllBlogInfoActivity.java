@@ -76,8 +76,8 @@ public class DOSM_AllBlogInfoActivity extends BaseActivity {
                     if (DOSM_WelcomeActivity.limitReached) {
                         DOSM_WelcomeActivity.limitReached = false;
                         DOSM_WelcomeActivity.tickCount = 0;
-                        if (DOSM_WelcomeActivity.openAdManager != null)
-                            DOSM_WelcomeActivity.openAdManager.showAd(this, R.raw.icon_box, new InterstitialAdManager.InterstitialShowCallback() {
+                        if (DOSM_WelcomeActivity.interstitialAdManager != null)
+                            DOSM_WelcomeActivity.interstitialAdManager.showAd(this, R.raw.icon_box, new InterstitialAdManager.InterstitialShowCallback() {
                                 @Override
                                 public void onAdFailedToShow(String error) {
                                     Log.e("@#@#@#BGSM_AllBlogInfoActivit", "onAdFailedToShow: "+error);
@@ -90,7 +90,7 @@ public class DOSM_AllBlogInfoActivity extends BaseActivity {
                                     Log.e("@#@#@#BGSM_AllBlogInfoActivit", "onAdShowed: ");
                                     // After one interstitial is shown, the next one is loaded
                                     // right away so it is ready for a later screen.
-                                    DOSM_WelcomeActivity.openAdManager.loadAd(DOSM_AllBlogInfoActivity.this, DOSM_WelcomeActivity.preferences.getInterstitialAdsOne(),
+                                    DOSM_WelcomeActivity.interstitialAdManager.loadAd(DOSM_AllBlogInfoActivity.this, DOSM_WelcomeActivity.preferences.getInterstitialAdsOne(),
                                             new InterstitialAdManager.InterstitialLoadCallback() {
                                                 @Override
                                                 public void onAdFailed(String error) {
@@ -107,9 +107,9 @@ public class DOSM_AllBlogInfoActivity extends BaseActivity {
                     }
                     // The native ad manager is shared through a static field and created only on
                     // first use.
-                    if (DOSM_WelcomeActivity.interstitialManager == null)
-                        DOSM_WelcomeActivity.interstitialManager = new SmallNativeAdManager();
-                    DOSM_WelcomeActivity.interstitialManager.loadSmallNative(
+                    if (DOSM_WelcomeActivity.smallNativeAdManager == null)
+                        DOSM_WelcomeActivity.smallNativeAdManager = new SmallNativeAdManager();
+                    DOSM_WelcomeActivity.smallNativeAdManager.loadSmallNative(
                             this,
                             DOSM_WelcomeActivity.preferences.getNativeAdsOne(),
                             binding.nativeAds,
@@ -123,7 +123,7 @@ public class DOSM_AllBlogInfoActivity extends BaseActivity {
                                 @Override
                                 public void onAdLoaded(String status) {
                                     Log.e("@#@#@#BGSM_AllBlogInfoActivit", "onAdLoaded: "+status);
-                                    DOSM_WelcomeActivity.interstitialManager.showSmallNative(
+                                    DOSM_WelcomeActivity.smallNativeAdManager.showSmallNative(
                                             DOSM_AllBlogInfoActivity.this,
                                             binding.nativeAds,
                                             R.layout.ad_native_google_large,
@@ -152,7 +152,7 @@ public class DOSM_AllBlogInfoActivity extends BaseActivity {
                     // interCount is a rolling counter. When it equals adsCountOne the browser
                     // opens with a countdown and the counter goes back to 0. Otherwise it goes up
                     // by one. With adsCountOne = 2, visits go 0, 1, 2 (open), 0, and so on.
-                    int interCount = DOSM_WelcomeActivity.configLoader.getInterCount();
+                    int interCount = DOSM_WelcomeActivity.counterPrefs.getInterCount();
                     if (interCount == DOSM_SplashActivity.adsCountOne) {
                         Intent intent = new Intent(this, BrowserActivity.class);
                         intent.putExtra("inter", "true");
@@ -174,7 +174,7 @@ public class DOSM_AllBlogInfoActivity extends BaseActivity {
                         interCount++;
                     }
                     // The new count is saved so the cycle continues across screens.
-                    DOSM_WelcomeActivity.configLoader.setInterCount(interCount);
+                    DOSM_WelcomeActivity.counterPrefs.setInterCount(interCount);
                 }
             } else
                 binding.layoutOFBannerAds.setVisibility(View.GONE);

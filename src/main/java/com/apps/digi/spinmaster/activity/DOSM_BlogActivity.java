@@ -143,7 +143,7 @@ public class DOSM_BlogActivity extends BaseActivity {
 
                 // Same counter rule as the blog info screen: at adsCountOne the browser opens with
                 // a countdown and the count resets, otherwise it goes up by one.
-                int interCount = DOSM_WelcomeActivity.configLoader.getInterCount();
+                int interCount = DOSM_WelcomeActivity.counterPrefs.getInterCount();
                 if (interCount == DOSM_SplashActivity.adsCountOne) {
                     Intent intent = new Intent(this, BrowserActivity.class);
                     intent.putExtra("inter", "true");
@@ -154,7 +154,7 @@ public class DOSM_BlogActivity extends BaseActivity {
                 } else {
                     interCount++;
                 }
-                DOSM_WelcomeActivity.configLoader.setInterCount(interCount);
+                DOSM_WelcomeActivity.counterPrefs.setInterCount(interCount);
             }
         } else
             binding.layoutOFBannerAds.setVisibility(View.GONE);
@@ -203,8 +203,8 @@ public class DOSM_BlogActivity extends BaseActivity {
     }
 
     private void showInterstitialAd() {
-        if (DOSM_WelcomeActivity.openAdManager != null)
-            DOSM_WelcomeActivity.openAdManager.showAd(this, R.raw.icon_box, new InterstitialAdManager.InterstitialShowCallback() {
+        if (DOSM_WelcomeActivity.interstitialAdManager != null)
+            DOSM_WelcomeActivity.interstitialAdManager.showAd(this, R.raw.icon_box, new InterstitialAdManager.InterstitialShowCallback() {
                 @Override
                 public void onAdFailedToShow(String error) {
                     Log.e("@#@#@#BlogActivity", "onAdFailedToShow: "+error);
@@ -215,7 +215,7 @@ public class DOSM_BlogActivity extends BaseActivity {
                     DOSM_WelcomeActivity.limitReached = false;
                     DOSM_WelcomeActivity.tickCount = 0;
                     Log.e("@#@#@#BlogActivity", "onAdShowed: ");
-                    DOSM_WelcomeActivity.openAdManager.loadAd(DOSM_BlogActivity.this, DOSM_WelcomeActivity.preferences.getInterstitialAdsOne(), new InterstitialAdManager.InterstitialLoadCallback() {
+                    DOSM_WelcomeActivity.interstitialAdManager.loadAd(DOSM_BlogActivity.this, DOSM_WelcomeActivity.preferences.getInterstitialAdsOne(), new InterstitialAdManager.InterstitialLoadCallback() {
                         @Override
                         public void onAdFailed(String error) {
                             Log.e("@#@#@#BlogActivity", "onAdFailed: "+error);

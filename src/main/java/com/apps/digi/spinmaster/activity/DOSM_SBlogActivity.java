@@ -191,7 +191,7 @@ public class DOSM_SBlogActivity extends BaseActivity {
                         });
             } else {
                 // Web ads: open the browser once the visit count reaches the configured value
-                int count = DOSM_WelcomeActivity.configLoader.getInterCount();
+                int count = DOSM_WelcomeActivity.counterPrefs.getInterCount();
                 if (count == DOSM_SplashActivity.adsCountOne) {
                     Intent browserIntent = new Intent(DOSM_SBlogActivity.this, BrowserActivity.class);
                     browserIntent.putExtra("inter", "true");
@@ -204,7 +204,7 @@ public class DOSM_SBlogActivity extends BaseActivity {
                 }
                 // The count is written back on both paths, so the shared counter survives to the
                 // next screen.
-                DOSM_WelcomeActivity.configLoader.setInterCount(count);
+                DOSM_WelcomeActivity.counterPrefs.setInterCount(count);
                 binding.webBanner.getRoot().setVisibility(View.VISIBLE);
                 binding.layoutOFBannerAds.setVisibility(View.GONE);
                 binding.webBanner.adBanner.setOnClickListener(this::openBrowserFromAd);
@@ -270,7 +270,7 @@ public class DOSM_SBlogActivity extends BaseActivity {
     private void showInterstitialAd() {
         // Shows the interstitial loaded earlier (R.raw.icon_box is passed but unused). A fresh
         // network interstitial is loaded only after a successful show, ready for the next time.
-        DOSM_WelcomeActivity.openAdManager.showAd(this,
+        DOSM_WelcomeActivity.interstitialAdManager.showAd(this,
                 R.raw.icon_box, new InterstitialAdManager.InterstitialShowCallback() {
                     @Override
                     public void onAdShowed(String msg) {
@@ -279,7 +279,7 @@ public class DOSM_SBlogActivity extends BaseActivity {
                         DOSM_WelcomeActivity.limitReached = false;
                         DOSM_WelcomeActivity.tickCount = 0;
                         Log.e("@#@#@#SBlogActivity", "onAdShowed: ");
-                        DOSM_WelcomeActivity.openAdManager.loadAd(DOSM_SBlogActivity.this, DOSM_WelcomeActivity.preferences.getInterstitialAdsOne(), new InterstitialAdManager.InterstitialLoadCallback() {
+                        DOSM_WelcomeActivity.interstitialAdManager.loadAd(DOSM_SBlogActivity.this, DOSM_WelcomeActivity.preferences.getInterstitialAdsOne(), new InterstitialAdManager.InterstitialLoadCallback() {
                             @Override
                             public void onAdLoaded(String msg) {
                                 Log.e("@#@#@#SBlogActivity", "onAdLoaded: ");

@@ -101,12 +101,12 @@ public class DOSM_SelectLanguageActivity extends AppCompatActivity {
         }
         if (DOSM_WelcomeActivity.preferences.isAppAdsEnabled()) {
             if (DOSM_WelcomeActivity.preferences.isBannerAdsEnabled()) {
-                if (DOSM_WelcomeActivity.interstitialManager == null) {
-                    DOSM_WelcomeActivity.interstitialManager = new SmallNativeAdManager();
+                if (DOSM_WelcomeActivity.smallNativeAdManager == null) {
+                    DOSM_WelcomeActivity.smallNativeAdManager = new SmallNativeAdManager();
                 }
                 // The small native ad is shown only from inside the load callback, once the ad has
                 // loaded into nativeAdLayout.
-                DOSM_WelcomeActivity.interstitialManager.loadSmallNative(
+                DOSM_WelcomeActivity.smallNativeAdManager.loadSmallNative(
                   this,
                   Objects.requireNonNull(DOSM_WelcomeActivity.preferences.getNativeAdsOne()),
                   binding.nativeAds,
@@ -115,7 +115,7 @@ public class DOSM_SelectLanguageActivity extends AppCompatActivity {
                       @Override
                       public void onAdLoaded(String msg) {
                           Log.e("DOSM_SelectLanguageActivity", "onAdLoaded: " + msg);
-                          DOSM_WelcomeActivity.interstitialManager.showSmallNative(
+                          DOSM_WelcomeActivity.smallNativeAdManager.showSmallNative(
                             DOSM_SelectLanguageActivity.this,
                             binding.nativeAds,
                             R.layout.ad_native_google_small,

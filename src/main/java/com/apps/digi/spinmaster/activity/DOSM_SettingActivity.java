@@ -88,13 +88,13 @@ public class DOSM_SettingActivity extends BaseActivity implements View.OnClickLi
 
                                 }
                             });
-                    // The bottom area is shown even if adHelper is null, in which case it holds
-                    // only the banner.
+                    // The bottom area is shown even if nativeAdManager is null, in which case it
+                    // holds only the banner.
                     binding.adLayoutOfBottom.setVisibility(View.VISIBLE);
-                    // The native ad loads only if the welcome screen has already created adHelper.
-                    // It is not created here.
-                    if (DOSM_WelcomeActivity.adHelper != null) {
-                        DOSM_WelcomeActivity.adHelper.loadNativeAd(this,
+                    // The native ad loads only if the welcome screen has already created
+                    // nativeAdManager. It is not created here.
+                    if (DOSM_WelcomeActivity.nativeAdManager != null) {
+                        DOSM_WelcomeActivity.nativeAdManager.loadNativeAd(this,
                                 Objects.requireNonNull(DOSM_WelcomeActivity.preferences.getNativeAdsOne()),
                                 binding.frameLayout,
                                 R.layout.ad_native_banner_shimmer,
@@ -104,7 +104,7 @@ public class DOSM_SettingActivity extends BaseActivity implements View.OnClickLi
                                         Log.e("DOSM_SettingActivity", "onAdLoaded: " + msg);
                                         // Showing is chained inside the load callback, so the ad
                                         // is never rendered into frameLayout before it has loaded.
-                                        DOSM_WelcomeActivity.adHelper.showNativeAd(DOSM_SettingActivity.this,
+                                        DOSM_WelcomeActivity.nativeAdManager.showNativeAd(DOSM_SettingActivity.this,
                                                 binding.frameLayout,
                                                 R.layout.ad_native_banner_layout,
                                                 new NativeAdManager.NativeAdShowCallback() {

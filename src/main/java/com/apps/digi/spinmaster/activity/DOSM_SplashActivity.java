@@ -2,8 +2,8 @@ package com.apps.digi.spinmaster.activity;
 
 import static com.apps.digi.spinmaster.activity.DOSM_WelcomeActivity.bannerAds;
 import static com.apps.digi.spinmaster.activity.DOSM_WelcomeActivity.configFetcher;
-import static com.apps.digi.spinmaster.activity.DOSM_WelcomeActivity.configLoader;
-import static com.apps.digi.spinmaster.activity.DOSM_WelcomeActivity.openAdManager;
+import static com.apps.digi.spinmaster.activity.DOSM_WelcomeActivity.counterPrefs;
+import static com.apps.digi.spinmaster.activity.DOSM_WelcomeActivity.interstitialAdManager;
 import static com.apps.digi.spinmaster.activity.DOSM_WelcomeActivity.preferences;
 
 import android.animation.ObjectAnimator;
@@ -79,8 +79,8 @@ public class DOSM_SplashActivity extends BaseActivity {
         } else {
             startProgressAnimation();
             if (preferences.isSplashAdsEnabled() && preferences.isBannerAdsEnabled()) {
-                if (openAdManager != null) {
-                    openAdManager.loadAd(this, preferences.getInterstitialAdsOne(), new InterstitialAdManager.InterstitialLoadCallback() {
+                if (interstitialAdManager != null) {
+                    interstitialAdManager.loadAd(this, preferences.getInterstitialAdsOne(), new InterstitialAdManager.InterstitialLoadCallback() {
                                 @Override public void onAdLoaded(String message) {Log.e("@#@#@#SplashActivity", "onAdLoaded: ");}
                                 @Override public void onAdFailed(String message) {Log.e("@#@#@#SplashActivity", "onAdFailed: " + message);}
                             });
@@ -157,16 +157,16 @@ public class DOSM_SplashActivity extends BaseActivity {
                 JSONObject obj = bannerJson.getJSONObject(i);
                 banners.add(new Banner(obj.getInt("banner_id"), obj.getString("banner_title"), obj.getString("banner_image"), obj.getString("banner_url"), obj.getString("banner_status")));
             }
-            configLoader.saveBanner(this, banners);
+            counterPrefs.saveBanner(this, banners);
 
             reviewCount = versionJson.getInt("review_count");
             adsCountOne = versionJson.getInt("ads_count_one");
-            configLoader.setUniversalCounterOne(adsCountOne);
-            configLoader.setUniversalCounterOne(versionJson.getInt("ads_count_one"));
-            configLoader.setUniversalCounterTwo(versionJson.getInt("ads_count_two"));
-            configLoader.setUniversalCounterThree(versionJson.getInt("ads_count_three"));
-            configLoader.setUniversalCounterFour(versionJson.getInt("ads_count_four"));
-            configLoader.setReviewCounter(reviewCount);
+            counterPrefs.setUniversalCounterOne(adsCountOne);
+            counterPrefs.setUniversalCounterOne(versionJson.getInt("ads_count_one"));
+            counterPrefs.setUniversalCounterTwo(versionJson.getInt("ads_count_two"));
+            counterPrefs.setUniversalCounterThree(versionJson.getInt("ads_count_three"));
+            counterPrefs.setUniversalCounterFour(versionJson.getInt("ads_count_four"));
+            counterPrefs.setReviewCounter(reviewCount);
 
             String appUpdate = versionJson.getString("app_update");
             // Unlike the flags above, this comparison is case-sensitive.

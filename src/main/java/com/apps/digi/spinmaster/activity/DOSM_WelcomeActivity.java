@@ -44,12 +44,12 @@ public class DOSM_WelcomeActivity extends AppCompatActivity {
      */
     public static boolean limitReached = false;
     public static AppPrefs preferences;
-    public static CounterPrefs configLoader;
+    public static CounterPrefs counterPrefs;
     public static SpinApi configFetcher;
     public static BannerAdManager bannerAds;
-    public static NativeAdManager adHelper;
-    public static SmallNativeAdManager interstitialManager;
-    public static InterstitialAdManager openAdManager;
+    public static NativeAdManager nativeAdManager;
+    public static SmallNativeAdManager smallNativeAdManager;
+    public static InterstitialAdManager interstitialAdManager;
 
     /**
      * On reaching the limit, the count is reset to 0 so a new cycle starts.
@@ -90,7 +90,7 @@ public class DOSM_WelcomeActivity extends AppCompatActivity {
      * Night mode is forced off before super.onCreate so the first frame uses the light theme. The
      * prefs must be created before applyLanguage reads them. Counters are cleared on every launch.
      */
-    @Override protected void onCreate(Bundle savedInstanceState) {AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);super.onCreate(savedInstanceState);setContentView(R.layout.activity_welcome);openAdManager = new InterstitialAdManager();interstitialManager = new SmallNativeAdManager();bannerAds = new BannerAdManager();adHelper = new NativeAdManager();preferences = new AppPrefs(this);configLoader = new CounterPrefs(this);configFetcher = new SpinApi();configLoader.clearAll();applyLanguage();if (getIntent().getBooleanExtra("isLanguage", false)) {new Handler().postDelayed(this::openMainBlog, 3000);} else {startCounter();new Handler().postDelayed(this::openPrivacy, 3000);}}
+    @Override protected void onCreate(Bundle savedInstanceState) {AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);super.onCreate(savedInstanceState);setContentView(R.layout.activity_welcome);interstitialAdManager = new InterstitialAdManager();smallNativeAdManager = new SmallNativeAdManager();bannerAds = new BannerAdManager();nativeAdManager = new NativeAdManager();preferences = new AppPrefs(this);counterPrefs = new CounterPrefs(this);configFetcher = new SpinApi();counterPrefs.clearAll();applyLanguage();if (getIntent().getBooleanExtra("isLanguage", false)) {new Handler().postDelayed(this::openMainBlog, 3000);} else {startCounter();new Handler().postDelayed(this::openPrivacy, 3000);}}
     @Override protected void onResume() {super.onResume();applyTheme();}
     // Counts seconds on the UI thread until a random limit of 30 to 35 is reached
     public void startCounter() {int randomLimit = new Random().nextInt(6) + 30;try {if (scheduler != null) scheduler.shutdown();scheduler = Executors.newSingleThreadScheduledExecutor();scheduler.scheduleWithFixedDelay(() -> onTick(randomLimit), 1, 1, TimeUnit.SECONDS);} catch (Exception e) {Log.e("@#@#@#WelcomeActivity", "Scheduler: " + e.getMessage());}}
