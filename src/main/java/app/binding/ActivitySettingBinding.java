@@ -188,79 +188,79 @@ public final class ActivitySettingBinding {
             id = R.id.adLayoutOfBottom;
             // The cast throws ClassCastException if the layout declares this id with a different
             // view type.
-            CircularRevealLinearLayout adLayoutOfBottom = (CircularRevealLinearLayout) ViewBindings.findChildViewById(rootView, id);
+            CircularRevealLinearLayout adLayoutOfBottom = ViewBindings.findChildViewById(rootView, id);
             if (adLayoutOfBottom == null) {
                 break missingId;
             }
 
             id = R.id.adsFrameLayout;
-            FrameLayout adsFrameLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+            FrameLayout adsFrameLayout = ViewBindings.findChildViewById(rootView, id);
             if (adsFrameLayout == null) {
                 break missingId;
             }
 
             id = R.id.bottomLayout;
-            LinearLayout bottomLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+            LinearLayout bottomLayout = ViewBindings.findChildViewById(rootView, id);
             if (bottomLayout == null) {
                 break missingId;
             }
 
             id = R.id.btnTheme;
-            CircularRevealLinearLayout btnTheme = (CircularRevealLinearLayout) ViewBindings.findChildViewById(rootView, id);
+            CircularRevealLinearLayout btnTheme = ViewBindings.findChildViewById(rootView, id);
             if (btnTheme == null) {
                 break missingId;
             }
 
             id = R.id.feedbackLayout;
-            CircularRevealLinearLayout feedbackLayout = (CircularRevealLinearLayout) ViewBindings.findChildViewById(rootView, id);
+            CircularRevealLinearLayout feedbackLayout = ViewBindings.findChildViewById(rootView, id);
             if (feedbackLayout == null) {
                 break missingId;
             }
 
             id = R.id.frameLayout;
-            FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+            FrameLayout frameLayout = ViewBindings.findChildViewById(rootView, id);
             if (frameLayout == null) {
                 break missingId;
             }
 
             id = R.id.language;
-            CircularRevealLinearLayout language = (CircularRevealLinearLayout) ViewBindings.findChildViewById(rootView, id);
+            CircularRevealLinearLayout language = ViewBindings.findChildViewById(rootView, id);
             if (language == null) {
                 break missingId;
             }
 
             id = R.id.layoutOFBannerAds;
-            CircularRevealLinearLayout layoutOFBannerAds = (CircularRevealLinearLayout) ViewBindings.findChildViewById(rootView, id);
+            CircularRevealLinearLayout layoutOFBannerAds = ViewBindings.findChildViewById(rootView, id);
             if (layoutOFBannerAds == null) {
                 break missingId;
             }
 
             id = R.id.moreLayout;
-            CircularRevealLinearLayout moreLayout = (CircularRevealLinearLayout) ViewBindings.findChildViewById(rootView, id);
+            CircularRevealLinearLayout moreLayout = ViewBindings.findChildViewById(rootView, id);
             if (moreLayout == null) {
                 break missingId;
             }
 
             id = R.id.privacyLayout;
-            CircularRevealLinearLayout privacyLayout = (CircularRevealLinearLayout) ViewBindings.findChildViewById(rootView, id);
+            CircularRevealLinearLayout privacyLayout = ViewBindings.findChildViewById(rootView, id);
             if (privacyLayout == null) {
                 break missingId;
             }
 
             id = R.id.rateUsLayout;
-            CircularRevealLinearLayout rateUsLayout = (CircularRevealLinearLayout) ViewBindings.findChildViewById(rootView, id);
+            CircularRevealLinearLayout rateUsLayout = ViewBindings.findChildViewById(rootView, id);
             if (rateUsLayout == null) {
                 break missingId;
             }
 
             id = R.id.shareAppLayout;
-            CircularRevealLinearLayout shareAppLayout = (CircularRevealLinearLayout) ViewBindings.findChildViewById(rootView, id);
+            CircularRevealLinearLayout shareAppLayout = ViewBindings.findChildViewById(rootView, id);
             if (shareAppLayout == null) {
                 break missingId;
             }
 
             id = R.id.shimmerLayout;
-            FrameLayout shimmerLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+            FrameLayout shimmerLayout = ViewBindings.findChildViewById(rootView, id);
             if (shimmerLayout == null) {
                 break missingId;
             }
@@ -277,55 +277,55 @@ public final class ActivitySettingBinding {
             ToolbarBinding toolbarInclude = ToolbarBinding.bind(smToolbarInclude);
 
             id = R.id.termsLayout;
-            CircularRevealLinearLayout termsLayout = (CircularRevealLinearLayout) ViewBindings.findChildViewById(rootView, id);
+            CircularRevealLinearLayout termsLayout = ViewBindings.findChildViewById(rootView, id);
             if (termsLayout == null) {
                 break missingId;
             }
 
             id = R.id.txtFeedback;
-            MaterialTextView txtFeedback = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
+            MaterialTextView txtFeedback = ViewBindings.findChildViewById(rootView, id);
             if (txtFeedback == null) {
                 break missingId;
             }
 
             id = R.id.txtLanguage;
-            MaterialTextView txtLanguage = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
+            MaterialTextView txtLanguage = ViewBindings.findChildViewById(rootView, id);
             if (txtLanguage == null) {
                 break missingId;
             }
 
             id = R.id.txtMoraApp;
-            MaterialTextView txtMoraApp = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
+            MaterialTextView txtMoraApp = ViewBindings.findChildViewById(rootView, id);
             if (txtMoraApp == null) {
                 break missingId;
             }
 
             id = R.id.txtPrivacy;
-            MaterialTextView txtPrivacy = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
+            MaterialTextView txtPrivacy = ViewBindings.findChildViewById(rootView, id);
             if (txtPrivacy == null) {
                 break missingId;
             }
 
             id = R.id.txtRateUs;
-            MaterialTextView txtRateUs = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
+            MaterialTextView txtRateUs = ViewBindings.findChildViewById(rootView, id);
             if (txtRateUs == null) {
                 break missingId;
             }
 
             id = R.id.txtShareApp;
-            MaterialTextView txtShareApp = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
+            MaterialTextView txtShareApp = ViewBindings.findChildViewById(rootView, id);
             if (txtShareApp == null) {
                 break missingId;
             }
 
             id = R.id.txtTerms;
-            MaterialTextView txtTerms = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
+            MaterialTextView txtTerms = ViewBindings.findChildViewById(rootView, id);
             if (txtTerms == null) {
                 break missingId;
             }
 
             id = R.id.txtTheme;
-            MaterialTextView txtTheme = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
+            MaterialTextView txtTheme = ViewBindings.findChildViewById(rootView, id);
             if (txtTheme == null) {
                 break missingId;
             }

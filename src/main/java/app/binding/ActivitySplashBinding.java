@@ -88,37 +88,37 @@ public final class ActivitySplashBinding {
         // On break, id keeps the last id tried so the error names the missing view.
         missingId: {
             id = R.id.adText;
-            MaterialTextView adText = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
+            MaterialTextView adText = ViewBindings.findChildViewById(rootView, id);
             if (adText == null) {
                 break missingId;
             }
 
             id = R.id.adsFrameLayout;
-            FrameLayout adsFrameLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+            FrameLayout adsFrameLayout = ViewBindings.findChildViewById(rootView, id);
             if (adsFrameLayout == null) {
                 break missingId;
             }
 
             id = R.id.layoutOFBannerAds;
-            CircularRevealLinearLayout layoutOFBannerAds = (CircularRevealLinearLayout) ViewBindings.findChildViewById(rootView, id);
+            CircularRevealLinearLayout layoutOFBannerAds = ViewBindings.findChildViewById(rootView, id);
             if (layoutOFBannerAds == null) {
                 break missingId;
             }
 
             id = R.id.logo;
-            ShapeableImageView logo = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
+            ShapeableImageView logo = ViewBindings.findChildViewById(rootView, id);
             if (logo == null) {
                 break missingId;
             }
 
             id = R.id.progressBar;
-            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
+            ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
             if (progressBar == null) {
                 break missingId;
             }
 
             id = R.id.shimmerLayout;
-            FrameLayout shimmerLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+            FrameLayout shimmerLayout = ViewBindings.findChildViewById(rootView, id);
             if (shimmerLayout == null) {
                 break missingId;
             }

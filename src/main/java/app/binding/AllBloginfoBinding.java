@@ -83,25 +83,25 @@ public final class AllBloginfoBinding {
     // view for the error message.
     missingId: {
       id = R.id.blDescription;
-      MaterialTextView blDescription = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
+      MaterialTextView blDescription = ViewBindings.findChildViewById(rootView, id);
       if (blDescription == null) {
         break missingId;
       }
 
       id = R.id.blTitle;
-      MaterialTextView blTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
+      MaterialTextView blTitle = ViewBindings.findChildViewById(rootView, id);
       if (blTitle == null) {
         break missingId;
       }
 
       id = R.id.layoutOFBannerAds;
-      CircularRevealLinearLayout layoutOFBannerAds = (CircularRevealLinearLayout) ViewBindings.findChildViewById(rootView, id);
+      CircularRevealLinearLayout layoutOFBannerAds = ViewBindings.findChildViewById(rootView, id);
       if (layoutOFBannerAds == null) {
         break missingId;
       }
 
       id = R.id.nativeAds;
-      FrameLayout nativeAds = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      FrameLayout nativeAds = ViewBindings.findChildViewById(rootView, id);
       if (nativeAds == null) {
         break missingId;
       }

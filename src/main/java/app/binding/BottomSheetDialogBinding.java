@@ -103,55 +103,55 @@ public final class BottomSheetDialogBinding {
             // The id starts with a capital letter while the field does not; the lookup must use
             // the id exactly as declared in the layout.
             id = R.id.DefaultMode;
-            ShapeableImageView defaultMode = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
+            ShapeableImageView defaultMode = ViewBindings.findChildViewById(rootView, id);
             if (defaultMode == null) {
                 break missingId;
             }
 
             id = R.id.btnLayoutOfDark;
-            CircularRevealLinearLayout btnLayoutOfDark = (CircularRevealLinearLayout) ViewBindings.findChildViewById(rootView, id);
+            CircularRevealLinearLayout btnLayoutOfDark = ViewBindings.findChildViewById(rootView, id);
             if (btnLayoutOfDark == null) {
                 break missingId;
             }
 
             id = R.id.btnLayoutOfDefault;
-            CircularRevealLinearLayout btnLayoutOfDefault = (CircularRevealLinearLayout) ViewBindings.findChildViewById(rootView, id);
+            CircularRevealLinearLayout btnLayoutOfDefault = ViewBindings.findChildViewById(rootView, id);
             if (btnLayoutOfDefault == null) {
                 break missingId;
             }
 
             id = R.id.btnLayoutOfLight;
-            CircularRevealLinearLayout btnLayoutOfLight = (CircularRevealLinearLayout) ViewBindings.findChildViewById(rootView, id);
+            CircularRevealLinearLayout btnLayoutOfLight = ViewBindings.findChildViewById(rootView, id);
             if (btnLayoutOfLight == null) {
                 break missingId;
             }
 
             id = R.id.darkMode;
-            ShapeableImageView darkMode = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
+            ShapeableImageView darkMode = ViewBindings.findChildViewById(rootView, id);
             if (darkMode == null) {
                 break missingId;
             }
 
             id = R.id.lightMode;
-            ShapeableImageView lightMode = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
+            ShapeableImageView lightMode = ViewBindings.findChildViewById(rootView, id);
             if (lightMode == null) {
                 break missingId;
             }
 
             id = R.id.txtDark;
-            MaterialTextView txtDark = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
+            MaterialTextView txtDark = ViewBindings.findChildViewById(rootView, id);
             if (txtDark == null) {
                 break missingId;
             }
 
             id = R.id.txtDefault;
-            MaterialTextView txtDefault = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
+            MaterialTextView txtDefault = ViewBindings.findChildViewById(rootView, id);
             if (txtDefault == null) {
                 break missingId;
             }
 
             id = R.id.txtLight;
-            MaterialTextView txtLight = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
+            MaterialTextView txtLight = ViewBindings.findChildViewById(rootView, id);
             if (txtLight == null) {
                 break missingId;
             }

@@ -81,20 +81,20 @@ public final class FaqsBinding {
     // The id variable tracks the current lookup so the error names the first view not found.
     missingId: {
       id = R.id.layoutOFNativeAds;
-      CircularRevealLinearLayout layoutOFNativeAds = (CircularRevealLinearLayout) ViewBindings.findChildViewById(rootView, id);
+      CircularRevealLinearLayout layoutOFNativeAds = ViewBindings.findChildViewById(rootView, id);
       if (layoutOFNativeAds == null) {
         break missingId;
       }
 
       id = R.id.nativeAds;
-      FrameLayout nativeAds = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      FrameLayout nativeAds = ViewBindings.findChildViewById(rootView, id);
       if (nativeAds == null) {
         break missingId;
       }
 
       // The field is named scrollView but is looked up by the lowercase id scrollview.
       id = R.id.scrollview;
-      NestedScrollView scrollview = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
+      NestedScrollView scrollview = ViewBindings.findChildViewById(rootView, id);
       if (scrollview == null) {
         break missingId;
       }
@@ -108,7 +108,7 @@ public final class FaqsBinding {
       ToolbarBinding binding_sm_toolbar_include = ToolbarBinding.bind(sm_toolbar_include);
 
       id = R.id.txtFaqs;
-      MaterialTextView txtFaqs = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
+      MaterialTextView txtFaqs = ViewBindings.findChildViewById(rootView, id);
       if (txtFaqs == null) {
         break missingId;
       }

@@ -93,43 +93,43 @@ public final class ItemBlogBinding {
             id = R.id.adsAndShimmer;
             // The cast throws ClassCastException unless the layout uses that library's
             // AdsFrameLayout under this id.
-            AdsFrameLayout adsAndShimmer = (AdsFrameLayout) ViewBindings.findChildViewById(rootView, id);
+            AdsFrameLayout adsAndShimmer = ViewBindings.findChildViewById(rootView, id);
             if (adsAndShimmer == null) {
                 break missingId;
             }
 
             id = R.id.adsLayout;
-            LinearLayout adsLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+            LinearLayout adsLayout = ViewBindings.findChildViewById(rootView, id);
             if (adsLayout == null) {
                 break missingId;
             }
 
             id = R.id.blgIcon;
-            ShapeableImageView blgIcon = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
+            ShapeableImageView blgIcon = ViewBindings.findChildViewById(rootView, id);
             if (blgIcon == null) {
                 break missingId;
             }
 
             id = R.id.blogButton;
-            ShapeableImageView blogButton = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
+            ShapeableImageView blogButton = ViewBindings.findChildViewById(rootView, id);
             if (blogButton == null) {
                 break missingId;
             }
 
             id = R.id.blogCard;
-            CircularRevealRelativeLayout blogCard = (CircularRevealRelativeLayout) ViewBindings.findChildViewById(rootView, id);
+            CircularRevealRelativeLayout blogCard = ViewBindings.findChildViewById(rootView, id);
             if (blogCard == null) {
                 break missingId;
             }
 
             id = R.id.blogDate;
-            MaterialTextView blogDate = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
+            MaterialTextView blogDate = ViewBindings.findChildViewById(rootView, id);
             if (blogDate == null) {
                 break missingId;
             }
 
             id = R.id.blogTitle;
-            MaterialTextView blogTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
+            MaterialTextView blogTitle = ViewBindings.findChildViewById(rootView, id);
             if (blogTitle == null) {
                 break missingId;
             }

@@ -75,19 +75,19 @@ public final class ItemLanguageCardBinding {
             CircularRevealRelativeLayout languageCard = (CircularRevealRelativeLayout) rootView;
 
             id = R.id.languageDefault;
-            MaterialTextView languageDefault = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
+            MaterialTextView languageDefault = ViewBindings.findChildViewById(rootView, id);
             if (languageDefault == null) {
                 break missingId;
             }
 
             id = R.id.languageTitle;
-            MaterialTextView languageTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
+            MaterialTextView languageTitle = ViewBindings.findChildViewById(rootView, id);
             if (languageTitle == null) {
                 break missingId;
             }
 
             id = R.id.selectLanguage;
-            ShapeableImageView selectLanguage = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
+            ShapeableImageView selectLanguage = ViewBindings.findChildViewById(rootView, id);
             if (selectLanguage == null) {
                 break missingId;
             }

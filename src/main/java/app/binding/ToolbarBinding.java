@@ -44,13 +44,13 @@ public final class ToolbarBinding {
         int id;
         missingId: {
             id = R.id.btnBack;
-            ShapeableImageView btnBack = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
+            ShapeableImageView btnBack = ViewBindings.findChildViewById(rootView, id);
             if (btnBack == null) {
                 break missingId;
             }
 
             id = R.id.txtTitle;
-            MaterialTextView txtTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
+            MaterialTextView txtTitle = ViewBindings.findChildViewById(rootView, id);
             if (txtTitle == null) {
                 break missingId;
             }
