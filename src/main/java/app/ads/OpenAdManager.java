@@ -15,7 +15,6 @@ import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import kotlin.collections.CollectionsKt;
-import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Regex;
 
@@ -28,7 +27,7 @@ public final class OpenAdManager {
    * Static, so it holds the config of the most recently built instance, shared by all callers.
    */
   private static String lastConfig;
-  public static final Companion companion = new Companion(null);
+  public static final Companion companion = new Companion();
   private String adUnitId;
 
   public interface OnShowAdCompleteListener {
@@ -93,10 +92,6 @@ public final class OpenAdManager {
 
   public static final class Companion {
     private Companion() {
-    }
-
-    public /* synthetic */ Companion(DefaultConstructorMarker defaultMarker) {
-      this();
     }
 
     public final String getLastConfig() {

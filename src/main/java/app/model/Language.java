@@ -3,7 +3,6 @@ package app.model;
 import java.io.Serializable;
 import java.util.ArrayList;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -11,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * wherever Java serialization is used, which requires every field to stay serializable.
  */
 public final class Language implements Serializable {
-  public static final Companion Companion = new Companion(null);
+  public static final Companion Companion = new Companion();
   /**
    * The index is stored but has no getter, so callers cannot read it from this class.
    */
@@ -51,10 +50,6 @@ public final class Language implements Serializable {
 
   public static final class Companion {
     private Companion() {
-    }
-
-    public /* synthetic */ Companion(DefaultConstructorMarker defaultMarker) {
-      this();
     }
 
     /**

@@ -1,21 +1,13 @@
 package app.work.constraints;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
-
 /**
  * Describes the overall constraints state.
  */
 public abstract class ConstraintState {
     /**
-     * The no-argument constructor is private, so every subclass must chain through the public
-     * constructor taking a marker.
+     * The constructor is private, so the states nested here are the only subclasses.
      */
     private ConstraintState() {}
-
-    // The marker argument is not used.
-    public ConstraintState(DefaultConstructorMarker marker) {
-        this();
-    }
 
     /**
      * Indicates that all the constraints are satisfied.
@@ -27,7 +19,6 @@ public abstract class ConstraintState {
          */
         public static final Satisfied INSTANCE = new Satisfied();
         private Satisfied() {
-            super(null);
         }
     }
 
@@ -39,7 +30,6 @@ public abstract class ConstraintState {
         private final int reason;
 
         public ConstraintsNotMet(int reason) {
-            super(null);
             this.reason = reason;
         }
 
