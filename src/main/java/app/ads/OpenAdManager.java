@@ -33,41 +33,41 @@ public final class OpenAdManager {
   public interface OnShowAdCompleteListener {
     void onAdComplete();
 
-    void onAdFailed(String str);
+    void onAdFailed(String message);
   }
 
   public OpenAdManager(String config) {
     Intrinsics.checkNotNull(config);
     // The ad unit id is the part after "#" in the first "@"-separated section;
     // trailing empty parts of each split are dropped.
-    List<String> list = new Regex("@").split(config, 0);
-    Collection collection = CollectionsKt.emptyList();
-    if (!list.isEmpty()) {
-      ListIterator<String> iterator = list.listIterator(list.size());
+    List<String> sections = new Regex("@").split(config, 0);
+    Collection<String> keptSections = CollectionsKt.emptyList();
+    if (!sections.isEmpty()) {
+      ListIterator<String> iterator = sections.listIterator(sections.size());
       while (iterator.hasPrevious()) {
         if (iterator.previous().length() != 0) {
-          collection = CollectionsKt.take(list, iterator.nextIndex() + 1);
+          keptSections = CollectionsKt.take(sections, iterator.nextIndex() + 1);
           break;
         }
       }
     }
     // Indexing [0] throws if the split leaves no non-empty part, for example when the config is
     // empty.
-    String str = ((String[]) collection.toArray(new String[0]))[0];
-    List<String> list2 = new Regex("#").split(str, 0);
-    Collection collection2 = CollectionsKt.emptyList();
-    if (!list2.isEmpty()) {
-      ListIterator<String> iterator = list2.listIterator(list2.size());
+    String firstSection = keptSections.toArray(new String[0])[0];
+    List<String> parts = new Regex("#").split(firstSection, 0);
+    Collection<String> keptParts = CollectionsKt.emptyList();
+    if (!parts.isEmpty()) {
+      ListIterator<String> iterator = parts.listIterator(parts.size());
       while (iterator.hasPrevious()) {
         if (iterator.previous().length() != 0) {
-          collection2 = CollectionsKt.take(list2, iterator.nextIndex() + 1);
+          keptParts = CollectionsKt.take(parts, iterator.nextIndex() + 1);
           break;
         }
       }
     }
     // Needs at least two parts around "#". For example, "x#unit1@y" gives "x#unit1", then the
     // parts "x" and "unit1", so the id is "unit1". Without a "#" this throws.
-    this.adUnitId = ((String[]) collection2.toArray(new String[0]))[1];
+    this.adUnitId = keptParts.toArray(new String[0])[1];
     // Recorded only after parsing succeeds, so a config that throws never becomes the last config.
     lastConfig = config;
   }
@@ -80,14 +80,13 @@ public final class OpenAdManager {
     Intrinsics.checkNotNullParameter(onShowAdCompleteListener, "onShowAdCompleteListener");
     // A fresh request is built for every call, and the ad is loaded on every call rather than
     // cached.
-    AdRequest g = new AdRequest.Builder().build();
-    Intrinsics.checkNotNullExpressionValue(g, "Builder().build()");
+    AdRequest adRequest = new AdRequest.Builder().build();
+    Intrinsics.checkNotNullExpressionValue(adRequest, "Builder().build()");
     Intrinsics.checkNotNull(activity);
-    String adUnitId = this.adUnitId;
-    Intrinsics.checkNotNull(adUnitId);
+    Intrinsics.checkNotNull(this.adUnitId);
     // Loading is asynchronous; the callback shows the ad as soon as it loads, so the listener
     // hears back later.
-    AppOpenAd.load(activity, adUnitId, g, new OpenAdLoadCallback(activity, onShowAdCompleteListener));
+    AppOpenAd.load(activity, this.adUnitId, adRequest, new OpenAdLoadCallback(activity, onShowAdCompleteListener));
   }
 
   public static final class Companion {
@@ -103,8 +102,8 @@ public final class OpenAdManager {
     final Activity activity;
     final OnShowAdCompleteListener listener;
 
-    OpenAdLoadCallback(Activity activity2, OnShowAdCompleteListener onShowAdCompleteListener) {
-      this.activity = activity2;
+    OpenAdLoadCallback(Activity activity, OnShowAdCompleteListener onShowAdCompleteListener) {
+      this.activity = activity;
       this.listener = onShowAdCompleteListener;
     }
 
