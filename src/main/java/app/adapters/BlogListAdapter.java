@@ -28,7 +28,7 @@ public class BlogListAdapter extends BlogRowAdapter<BlogSummary> {
     @Override
     public void onBindViewHolder(@NonNull BlogRow holder, int position) {
         BlogSummary item = items.get(position);
-        holder.bind(position, item.getTitle(), item.getDate(), item.getTime(), item.getRank(), nativeAd, v -> {
+        holder.bind(position, item.getTitle(), item.getDate(), item.getTime(), item.getImage(), nativeAd, v -> {
             Intent intent = new Intent(context, DOSM_AllBlogInfoActivity.class);
             intent.putExtra("Title", item.getTitle());
             intent.putExtra("Description", item.getDescription());

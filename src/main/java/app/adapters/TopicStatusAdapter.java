@@ -29,6 +29,6 @@ public class TopicStatusAdapter extends BlogRowAdapter<BlogListItem> {
     @Override
     public void onBindViewHolder(@NonNull BlogRow holder, int position) {
         BlogListItem item = items.get(position);
-        holder.bind(position, item.getTitle(), item.getDate(), item.getTime(), item.getRank(), nativeAd, v -> listener.onClick(position));
+        holder.bind(position, item.getTitle(), item.getDate(), item.getTime(), item.getImage(), nativeAd, v -> listener.onClick(position));
     }
 }

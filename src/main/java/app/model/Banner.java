@@ -13,12 +13,12 @@ public final class Banner {
   private String url;
   private String status;
 
-  public Banner(int bannerId2, String bannerName, String bannerImage, String bannerUrl, String bannerStatus) {
+  public Banner(int bannerId, String bannerName, String bannerImage, String bannerUrl, String bannerStatus) {
     Intrinsics.checkNotNullParameter(bannerName, "bannerName");
     Intrinsics.checkNotNullParameter(bannerImage, "bannerImage");
     Intrinsics.checkNotNullParameter(bannerUrl, "bannerUrl");
     Intrinsics.checkNotNullParameter(bannerStatus, "bannerStatus");
-    this.bannerId = bannerId2;
+    this.bannerId = bannerId;
     this.name = bannerName;
     this.image = bannerImage;
     this.url = bannerUrl;

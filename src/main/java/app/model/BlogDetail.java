@@ -18,12 +18,12 @@ public final class BlogDetail {
   private final String time;
   private final String status;
   private final String appStatus;
-  private final int rank;
+  private final int image;
 
   /**
-   * All eleven string arguments are checked before any assignment; only the int rank is exempt.
+   * All eleven string arguments are checked before any assignment; only the int image is exempt.
    */
-  public BlogDetail(String cBlogID, String cBlogTitle, String cBlogDescription, String cBlogAppSlug, String cBlogAppUrl, String cBlogAppWeb, String cBlogWebSlug, String cBlogDate, String cBlogTime, String cBlogStatus, String cBlogAppStatus, int rank2) {
+  public BlogDetail(String cBlogID, String cBlogTitle, String cBlogDescription, String cBlogAppSlug, String cBlogAppUrl, String cBlogAppWeb, String cBlogWebSlug, String cBlogDate, String cBlogTime, String cBlogStatus, String cBlogAppStatus, int image) {
     Intrinsics.checkNotNullParameter(cBlogID, "cBlogID");
     Intrinsics.checkNotNullParameter(cBlogTitle, "cBlogTitle");
     Intrinsics.checkNotNullParameter(cBlogDescription, "cBlogDescription");
@@ -48,7 +48,7 @@ public final class BlogDetail {
     this.time = cBlogTime;
     this.status = cBlogStatus;
     this.appStatus = cBlogAppStatus;
-    this.rank = rank2;
+    this.image = image;
   }
 
   public final String getAppSlug() {
@@ -95,7 +95,7 @@ public final class BlogDetail {
     return this.webSlug;
   }
 
-  public final int getRank() {
-    return this.rank;
+  public final int getImage() {
+    return this.image;
   }
 }

@@ -18,13 +18,13 @@ public final class BlogListItem {
   private final String time;
   private final String status;
   private final String appStatus;
-  private final int rank;
+  private final int image;
 
   /**
-   * Argument order matters: eleven strings then rank, and swapping two strings compiles silently
+   * Argument order matters: eleven strings then image, and swapping two strings compiles silently
    * because they share a type.
    */
-  public BlogListItem(String sBlogID, String sBlogTitle, String sBlogDescription, String sBlogAppSlug, String sBlogAppUrl, String sBlogAppWeb, String sBlogWebSlug, String sBlogDate, String sBlogTime, String sBlogStatus, String sBlogAppStatus, int rank2) {
+  public BlogListItem(String sBlogID, String sBlogTitle, String sBlogDescription, String sBlogAppSlug, String sBlogAppUrl, String sBlogAppWeb, String sBlogWebSlug, String sBlogDate, String sBlogTime, String sBlogStatus, String sBlogAppStatus, int image) {
     Intrinsics.checkNotNullParameter(sBlogID, "sBlogID");
     Intrinsics.checkNotNullParameter(sBlogTitle, "sBlogTitle");
     Intrinsics.checkNotNullParameter(sBlogDescription, "sBlogDescription");
@@ -48,11 +48,11 @@ public final class BlogListItem {
     this.time = sBlogTime;
     this.status = sBlogStatus;
     this.appStatus = sBlogAppStatus;
-    this.rank = rank2;
+    this.image = image;
   }
 
-  public final int getRank() {
-    return this.rank;
+  public final int getImage() {
+    return this.image;
   }
 
   public final String getAppSlug() {

@@ -12,12 +12,12 @@ public final class BlogSummary {
   private final String description;
   private final String date;
   private final String time;
-  private final int rank;
+  private final int image;
 
   /**
    * Every string argument is passed to the same check before any field is assigned.
    */
-  public BlogSummary(String slBlogID, String slBlogTitle, String slBlogDescription, String slBlogDate, String slBlogTime, int rank2) {
+  public BlogSummary(String slBlogID, String slBlogTitle, String slBlogDescription, String slBlogDate, String slBlogTime, int image) {
     Intrinsics.checkNotNullParameter(slBlogID, "slBlogID");
     Intrinsics.checkNotNullParameter(slBlogTitle, "slBlogTitle");
     Intrinsics.checkNotNullParameter(slBlogDescription, "slBlogDescription");
@@ -28,7 +28,7 @@ public final class BlogSummary {
     this.description = slBlogDescription;
     this.date = slBlogDate;
     this.time = slBlogTime;
-    this.rank = rank2;
+    this.image = image;
   }
 
   public final String getDate() {
@@ -43,8 +43,8 @@ public final class BlogSummary {
     return this.id;
   }
 
-  public final int getRank() {
-    return this.rank;
+  public final int getImage() {
+    return this.image;
   }
 
   public final String getTime() {
