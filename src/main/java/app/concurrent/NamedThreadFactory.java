@@ -20,7 +20,7 @@ public class NamedThreadFactory implements ThreadFactory {
 
   public final Thread newThread(Runnable runnable) {
     // Wraps the task so the priority is set on the new thread itself before the task runs.
-    ThreadPriorityRunnable threadPriorityRunnable = new ThreadPriorityRunnable(runnable, 0);
+    ThreadPriorityRunnable threadPriorityRunnable = new ThreadPriorityRunnable(runnable, android.os.Process.THREAD_PRIORITY_DEFAULT);
 
     Thread newThread = this.defaultFactory.newThread(threadPriorityRunnable);
     newThread.setName(this.name);

@@ -9,41 +9,41 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
  * Rebuilds StringTripleParcelable by reading fields until the recorded end position; fields may
  * arrive in any order.
  */
-public final class StringTripleCreator implements Parcelable.Creator {
-    public final Object createFromParcel(Parcel parcel) {
-        int y = SafeParcelReader.validateObjectHeader(parcel);
-        String str = null;
-        String str2 = null;
-        String str3 = null;
+public final class StringTripleCreator implements Parcelable.Creator<StringTripleParcelable> {
+    public final StringTripleParcelable createFromParcel(Parcel parcel) {
+        int end = SafeParcelReader.validateObjectHeader(parcel);
+        String first = null;
+        String second = null;
+        String third = null;
         // A field that never appears leaves its string null.
-        while (parcel.dataPosition() < y) {
-            int r = SafeParcelReader.readHeader(parcel);
-            int l = SafeParcelReader.getFieldId(r);
-            if (l != 1) {
-                if (l != 2) {
-                    if (l != 3) {
+        while (parcel.dataPosition() < end) {
+            int header = SafeParcelReader.readHeader(parcel);
+            int fieldId = SafeParcelReader.getFieldId(header);
+            if (fieldId != 1) {
+                if (fieldId != 2) {
+                    if (fieldId != 3) {
                         // Unknown field numbers are skipped rather than rejected, so data with
                         // extra fields still reads.
-                        SafeParcelReader.skipUnknownField(parcel, r);
+                        SafeParcelReader.skipUnknownField(parcel, header);
 
                     } else {
-                        str3 = SafeParcelReader.createString(parcel, r);
+                        third = SafeParcelReader.createString(parcel, header);
 
                     }
                 } else {
-                    str2 = SafeParcelReader.createString(parcel, r);
+                    second = SafeParcelReader.createString(parcel, header);
 
                 }
             } else {
-                str = SafeParcelReader.createString(parcel, r);
+                first = SafeParcelReader.createString(parcel, header);
             }
         }
         // Checks that reading stopped exactly at the end position before building the object.
-        SafeParcelReader.ensureAtEnd(parcel, y);
-        return new StringTripleParcelable(str, str2, str3);
+        SafeParcelReader.ensureAtEnd(parcel, end);
+        return new StringTripleParcelable(first, second, third);
     }
 
-    public final Object[] newArray(int i) {
-        return new StringTripleParcelable[i];
+    public final StringTripleParcelable[] newArray(int size) {
+        return new StringTripleParcelable[size];
     }
 }

@@ -15,19 +15,18 @@ public final class StringTripleParcelable  extends AbstractSafeParcelable {
     public final String second;
     public final String third;
 
-    public StringTripleParcelable(String str, String str2, String str3) {
-        this.first = str;
-        this.second = str2;
-        this.third = str3;
+    public StringTripleParcelable(String first, String second, String third) {
+        this.first = first;
+        this.second = second;
+        this.third = third;
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
-        String str = this.first;
+    public final void writeToParcel(Parcel parcel, int flags) {
         // The header written here is closed by the final call, so every field write must sit
         // between them.
         int header = SafeParcelWriter.beginObjectHeader(parcel);
-        SafeParcelWriter.writeString(parcel, 1, str, false);
+        SafeParcelWriter.writeString(parcel, 1, this.first, false);
         SafeParcelWriter.writeString(parcel, 2, this.second, false);
         SafeParcelWriter.writeString(parcel, 3, this.third, false);
         SafeParcelWriter.finishObjectHeader(parcel, header);
