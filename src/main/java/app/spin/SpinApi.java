@@ -8,6 +8,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
@@ -124,9 +125,8 @@ public final class SpinApi {
         if (requestQueue == null) requestQueue = Volley.newRequestQueue(context);
         final String url = apiBaseUrl + "/spins/";
 
-        // The first argument 1 is the request method code passed to StringRequest; getParams
-        // supplies the form body.
-        final StringRequest request = new StringRequest(1, url, response -> responseHandler.onSuccess(response), error -> responseHandler.onError(error)) {
+        // A POST request; getParams supplies the form body.
+        final StringRequest request = new StringRequest(Request.Method.POST, url, response -> responseHandler.onSuccess(response), error -> responseHandler.onError(error)) {
             @Override
             protected Map<String, String> getParams() {
                 final Map<String, String> params = new HashMap<>();
@@ -146,7 +146,7 @@ public final class SpinApi {
         if (requestQueue == null) requestQueue = Volley.newRequestQueue(context);
         final String url = apiBaseUrl + "/coins/";
 
-        final StringRequest request = new StringRequest(1, url, responseHandler::onSuccess, error -> responseHandler.onError(error)) {
+        final StringRequest request = new StringRequest(Request.Method.POST, url, responseHandler::onSuccess, error -> responseHandler.onError(error)) {
             @Override
             protected Map<String, String> getParams() {
                 final Map<String, String> params = new HashMap<>();
@@ -164,7 +164,7 @@ public final class SpinApi {
         if (requestQueue == null) requestQueue = Volley.newRequestQueue(context);
         final String url = appDataBaseUrl + "/view-application-data/" + applicationId;
 
-        final StringRequest request = new StringRequest(1, url, responseHandler::onSuccess, error -> responseHandler.onError(error)) {
+        final StringRequest request = new StringRequest(Request.Method.POST, url, responseHandler::onSuccess, error -> responseHandler.onError(error)) {
             @SuppressLint("HardwareIds")
             @Override
             protected Map<String, String> getParams() {
@@ -180,9 +180,9 @@ public final class SpinApi {
                 return params;
             }
         };
-        // Retry settings of 0, 1, 1F are applied to this request alone; the other two requests
-        // keep the queue defaults.
-        request.setRetryPolicy(new DefaultRetryPolicy(0, 1, 1F));
+        // A timeout of 0 with the default retry count and backoff is applied to this request alone;
+        // the other two requests keep the queue defaults.
+        request.setRetryPolicy(new DefaultRetryPolicy(0, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
         requestQueue.add(request);
     }
 
