@@ -22,7 +22,7 @@ import app.binding.BottomSheetDialogBinding;
 
 public class ThemeDialog extends BottomSheetDialogFragment implements View.OnClickListener
 {
-    private BottomSheetDialog db;
+    private BottomSheetDialog bottomSheetDialog;
     BottomSheetDialogBinding binding;
 
     /**
@@ -30,10 +30,9 @@ public class ThemeDialog extends BottomSheetDialogFragment implements View.OnCli
      * are unused; "frag" is kept in the fragment's arguments.
      */
     public static ThemeDialog newInstance(Activity activity, String frag, FragmentManager fm) {
-        Bundle args;
         ThemeDialog fragment = new ThemeDialog();
 
-        args = new Bundle();
+        Bundle args = new Bundle();
         args.putString("frag", frag);
         fragment.setArguments(args);
         return fragment;
@@ -44,8 +43,8 @@ public class ThemeDialog extends BottomSheetDialogFragment implements View.OnCli
      * half-height. It also captures the dialog for onClick to dismiss.
      */
     private void expandBottomSheet(DialogInterface dialog) {
-        db = (BottomSheetDialog) dialog;
-        FrameLayout bottomSheet = db.findViewById(R.id.design_bottom_sheet);
+        bottomSheetDialog = (BottomSheetDialog) dialog;
+        FrameLayout bottomSheet = bottomSheetDialog.findViewById(R.id.design_bottom_sheet);
         BottomSheetBehavior.from(bottomSheet).setState(BottomSheetBehavior.STATE_EXPANDED);
     }
 
@@ -93,8 +92,8 @@ public class ThemeDialog extends BottomSheetDialogFragment implements View.OnCli
 
     @Override
     public void onClick(View v) {
-        // Stays -1 for the "Default" choice, which AppCompat treats as follow-system.
-        int decNightMode = -1;
+        // Stays follow-system for the "Default" choice.
+        int nightMode = AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM;
         final int id = v.getId();
         if (id == R.id.btnLayoutOfDefault) {
             binding.defaultMode.setImageResource(R.drawable.ic_bot_mod_default_selected);
@@ -106,20 +105,20 @@ public class ThemeDialog extends BottomSheetDialogFragment implements View.OnCli
             binding.lightMode.setImageResource(R.drawable.ic_bot_mod_light_selected);
             binding.darkMode.setImageResource(R.drawable.ic_bot_mod_dark_unselected);
             DOSM_WelcomeActivity.preferences.setThemeMode("Light Mode");
-            decNightMode = AppCompatDelegate.MODE_NIGHT_NO;
+            nightMode = AppCompatDelegate.MODE_NIGHT_NO;
         } else if (id == R.id.btnLayoutOfDark) {
             binding.defaultMode.setImageResource(R.drawable.ic_bot_mod_default_unselected);
             binding.lightMode.setImageResource(R.drawable.ic_bot_mod_light_unselected);
             binding.darkMode.setImageResource(R.drawable.ic_bot_mod_dark_selected);
             DOSM_WelcomeActivity.preferences.setThemeMode("Dark Mode");
-            decNightMode = AppCompatDelegate.MODE_NIGHT_YES;
+            nightMode = AppCompatDelegate.MODE_NIGHT_YES;
         } else {
             return;
         }
-        AppCompatDelegate.setDefaultNightMode(decNightMode);
-        // db is set only in the show listener, so this depends on the dialog having been shown
-        // before a click arrives.
-        db.dismiss();
+        AppCompatDelegate.setDefaultNightMode(nightMode);
+        // bottomSheetDialog is set only in the show listener, so this depends on the dialog having
+        // been shown before a click arrives.
+        bottomSheetDialog.dismiss();
         // The activity is recreated so the new night mode applies to it immediately.
         requireActivity().recreate();
     }
