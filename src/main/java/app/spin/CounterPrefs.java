@@ -86,8 +86,8 @@ public final class CounterPrefs {
         SharedPreferences settings = context.getSharedPreferences("Banner", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = settings.edit();
         Gson gson = new Gson();
-        String isBanner = gson.toJson(bannerList);
-        editor.putString("Banner",isBanner);
+        String bannerJson = gson.toJson(bannerList);
+        editor.putString("Banner",bannerJson);
         editor.apply();
     }
 }

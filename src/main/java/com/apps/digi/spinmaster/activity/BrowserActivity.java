@@ -87,8 +87,7 @@ public class BrowserActivity extends AppCompatActivity {
         // getStringExtra returns null when the "inter" extra is absent, and then equalsIgnoreCase
         // throws, so every caller has to pass "true" or "false".
         if (getIntent().getStringExtra("inter").equalsIgnoreCase("true")) {
-            int seconds = 10;
-            startCountdown(seconds);
+            startCountdown(10);
         } else {
             binding.btnClose.setVisibility(View.VISIBLE);
             binding.txtCount.setVisibility(View.GONE);
