@@ -8,22 +8,22 @@ import android.os.RemoteException;
  * reports.
  */
 public final class o00 {
-    private final n00 a;
+    private final n00 delegate;
 
     public o00(n00 delegate) {
-        this.a = delegate;
+        this.delegate = delegate;
         Context context = null;
         // A failed remote call or a null delegate leaves context null, so the wrapper step is
         // skipped rather than thrown.
         try {
-            context = (Context) com.google.android.gms.dynamic.ObjectWrapper.unwrap(this.a.i());
+            context = (Context) com.google.android.gms.dynamic.ObjectWrapper.unwrap(this.delegate.i());
         } catch (RemoteException | NullPointerException e) {
             y3.n_2.e("", e);
         }
         if (context != null) {
             p3.b_2 contextWrapper = new p3.b_2(context);
             try {
-                this.a.G0(com.google.android.gms.dynamic.ObjectWrapper.wrap(contextWrapper));
+                this.delegate.G0(com.google.android.gms.dynamic.ObjectWrapper.wrap(contextWrapper));
             } catch (RemoteException e) {
                 y3.n_2.e("", e);
             }
@@ -31,7 +31,7 @@ public final class o00 {
     }
 
     public final n00 a() {
-        return this.a;
+        return this.delegate;
     }
 
     /**
@@ -39,7 +39,7 @@ public final class o00 {
      */
     public final String b() {
         try {
-            return this.a.g();
+            return this.delegate.g();
         } catch (RemoteException e) {
             y3.n_2.e("", e);
             return null;
